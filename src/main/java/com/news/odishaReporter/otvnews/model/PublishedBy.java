@@ -1,0 +1,72 @@
+package com.news.odishaReporter.otvnews.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the publishing user; the boxed Long role and uid stay null when their keys are
+ * missing.
+ */
+public class PublishedBy {
+
+    @SerializedName("email")
+    private String mEmail;
+    @SerializedName("image_path")
+    private String mImagePath;
+    @SerializedName("name")
+    private String mName;
+    @SerializedName("profile_path")
+    private String mProfilePath;
+    @SerializedName("role")
+    private Long mRole;
+    @SerializedName("uid")
+    private Long mUid;
+
+    public String getEmail() {
+        return mEmail;
+    }
+
+    public void setEmail(String email) {
+        mEmail = email;
+    }
+
+    public String getImagePath() {
+        return mImagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        mImagePath = imagePath;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public void setName(String name) {
+        mName = name;
+    }
+
+    public String getProfilePath() {
+        return mProfilePath;
+    }
+
+    public void setProfilePath(String profilePath) {
+        mProfilePath = profilePath;
+    }
+
+    public Long getRole() {
+        return mRole;
+    }
+
+    public void setRole(Long role) {
+        mRole = role;
+    }
+
+    public Long getUid() {
+        return mUid;
+    }
+
+    public void setUid(Long uid) {
+        mUid = uid;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.news.odishaReporter.otvnews.ui.home;
+
+/**
+ * Has no members.
+ */
+public class HomePageManager {
+}

@@ -1,0 +1,7 @@
+package com.news.odishaReporter.utils;
+
+/**
+ * Holds no members.
+ */
+public class ImageUtils {
+}

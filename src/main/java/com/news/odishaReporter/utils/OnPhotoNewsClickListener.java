@@ -1,0 +1,10 @@
+package com.news.odishaReporter.utils;
+
+/**
+ * Callback for choosing between photo news and video news.
+ */
+public interface OnPhotoNewsClickListener {
+    void onPhotoNewsClick();
+
+    void onVideoNewsClick();
+}

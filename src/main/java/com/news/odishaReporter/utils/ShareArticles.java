@@ -1,0 +1,7 @@
+package com.news.odishaReporter.utils;
+
+/**
+ * Has no members.
+ */
+public class ShareArticles {
+}
