@@ -104,7 +104,7 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
     /*GET STORY DETAIL*/
     private void getStoryDetailData(String nid, String tag) {
         getDeviceDarkMode();
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("nid", nid);
         Log.e("Story Detail URL", "https://api.news-portal.example/api/app/contentDetail");
         new GenericPresenter(getActivity(), this).getData(1, tag, "https://api.news-portal.example/api/app/contentDetail", null, Utils.getHeader(getActivity()), params, false, true);

@@ -1,4 +1,4 @@
-package com.news.odishaReporter.ui;
+package com.news.odishaReporter.otvnews.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,10 +21,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.news.odishaReporter.AppController;
 import com.news.odishaReporter.R;
 import com.news.odishaReporter.databinding.ActivityHomeBinding;
+import com.news.odishaReporter.ui.EditProfileActivity;
+import com.news.odishaReporter.utils.AppConstantsOtvNews;
 
-public class HomeActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     private ActivityHomeBinding binding;
     private AppBarConfiguration mAppBarConfiguration;
     private NavController navController;
@@ -35,10 +38,18 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Set before the nav host shows home, which then opens the linked story.
+        if (savedInstanceState == null && getIntent().hasExtra(AppConstantsOtvNews.DEEPLINK))
+            AppController.getInstance().setDeeplinkAlive(true);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initToolbar();
         initNavigation();
+        // SELECT_INDEX is the bottom tab to open: 0 the home feed, 2 the reporter's dashboard. Tab 0
+        // is the start destination, already shown: selecting it again would replace home and drop
+        // a deep-linked story it has just opened.
+        if (savedInstanceState == null && getIntent().getIntExtra("SELECT_INDEX", 0) > 0)
+            binding.appBarMain.contentMain.bottomNavView.setSelectedItemId(binding.appBarMain.contentMain.bottomNavView.getMenu().getItem(getIntent().getIntExtra("SELECT_INDEX", 0)).getItemId());
         intiInterstitialAd();
     }
 
@@ -54,7 +65,7 @@ public class HomeActivity extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.interstitial_ad), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-                interstitialAd.show(HomeActivity.this);
+                interstitialAd.show(MainActivity.this);
                 mInterstitialAd = interstitialAd;
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override

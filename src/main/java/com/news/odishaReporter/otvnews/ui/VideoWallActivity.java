@@ -1,4 +1,4 @@
-package com.news.odishaReporter.ui;
+package com.news.odishaReporter.otvnews.ui;
 
 import android.os.Bundle;
 
@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.news.odishaReporter.R;
-import com.news.odishaReporter.adapter.VideosAdapter;
 import com.news.odishaReporter.otvnews.ui.video.VideoItem;
+import com.news.odishaReporter.otvnews.ui.video.VideosWallAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +40,6 @@ public class VideoWallActivity extends AppCompatActivity {
         videoItemList.add(video3);
 
 
-        viewPagerVideos.setAdapter(new VideosAdapter(videoItemList));
+        viewPagerVideos.setAdapter(new VideosWallAdapter(videoItemList, this));
     }
 }
