@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.news.odishaReporter.volley.CustomJsonRequest;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -41,13 +40,5 @@ public class GenericPresenter implements GenericPresenterInterface {
             }
         });
         customJsonRequest.getDataFromServer(operation, tag, url, inputJson, header, params, cache, showLoader);
-    }
-
-    /**
-     * The same for a caller that holds its params as a Map (VideoDetailFragment); they are copied
-     * into a HashMap.
-     */
-    public void getData(int operation, String tag, String url, JSONObject inputJson, HashMap<String, String> header, Map<String, String> params, boolean showLoader, boolean cache) {
-        getData(operation, tag, url, inputJson, header, new HashMap<String, String>(params), showLoader, cache);
     }
 }
