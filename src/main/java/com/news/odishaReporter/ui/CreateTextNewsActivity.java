@@ -167,9 +167,7 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
                 binding.headline.setText(table.getHeadLine());
                 binding.newsDescription.setText(table.getDescription());
                 binding.newsLocation.setText(table.getNewsLocation());
-                // Both location fields are filled from getNewsLocation. The stored reporting
-                // location is not read back here.
-                binding.reportingLocation.setText(table.getNewsLocation());
+                binding.reportingLocation.setText(table.getReportingLocation());
                 Log.e("mediaObj",table.getMedia());
                 // Media is kept as JSON text in the row. An empty string means the story has no
                 // media.

@@ -169,7 +169,7 @@ public class VerifyOtpLoginActivity extends AppCompatActivity implements View.On
                 finish();
                 break;
             case R.id.tvMobileNo:
-                startActivity(new Intent(VerifyOtpLoginActivity.this,LoginActivity.class));
+                startActivity(new Intent(VerifyOtpLoginActivity.this,LoginActivity.class).putExtra("userAction", getIntent().getStringExtra("userAction")));
                 finish();
                 break;
         }
