@@ -201,7 +201,7 @@ public class NewDBAdapter {
                     image_list.add(image_thumb);
                     article.setImages(new ArrayList<>(image_list));
                     // Setting Time
-                    article.setPublishDtm(c.getString(c.getColumnIndex(TIME)));
+                    article.setUpdatedDtm(c.getString(c.getColumnIndex(TIME)));
                     // Setting URL
                     article.setUrl(c.getString(c.getColumnIndex(URL)));
                     article_list.add(article);

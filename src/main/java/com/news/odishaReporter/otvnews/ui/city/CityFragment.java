@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.ads.AdRequest;
@@ -28,18 +29,19 @@ import com.news.odishaReporter.utils.CustomListViewDialog;
 import com.news.odishaReporter.utils.EndlessRecyclerViewScrollListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
 
 /**
- * Shows city news in pages, loads the city list for the change-city dialog, and reloads from page
- * one when a city is picked.
+ * Shows city news in pages, loads the city list for the change-city dialog, and reloads from the
+ * first page when a city is picked.
  */
 public class CityFragment extends Fragment implements GenericViewInterface, View.OnClickListener, CitiAdapter.RecyclerViewItemClickListener, OnItemClickListener {
 
     private FragmentCityBinding binding;
-    private List<Story> storyList = new ArrayList<>();
+    private List<NewsListingData> storyList = new ArrayList<>();
     private CityPojo cityPojo;
     private LinearLayoutManager linearLayoutManager;
     private boolean isFirstcall;
@@ -156,18 +158,21 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
 
                 if (sectionPojo.isStatus()) {
                     // Pages are appended, so storyList only resets through clickOnItem or a new
-                    // view.
-                    storyList.addAll(sectionPojo.getData().getStorylist());
+                    // view. The stories are read again as the listing rows the adapter shows.
+                    storyList.addAll(Arrays.asList(gson.fromJson(gson.toJson(sectionPojo.getData().getStorylist()), NewsListingData[].class)));
 
                     if (sectionRecyclerViewAdapter != null && isFirstcall == false) {
                         binding.rvCityList.post(new Runnable() {
                             public void run() {
+                                sectionRecyclerViewAdapter.updateData(storyList);
                             }
                         });
                     } else {
-                        // The first successful page only clears the flag; later pages take the
-                        // other branch.
+                        // The first successful page builds the list; later pages take the other
+                        // branch.
                         isFirstcall = false;
+                        sectionRecyclerViewAdapter = new SectionRecyclerViewAdapter(getActivity(), storyList, this);
+                        binding.rvCityList.setAdapter(sectionRecyclerViewAdapter);
                     }
                 }
             }
@@ -198,9 +203,9 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
         binding.tvCityName.setText(cityData.getName());
         isFirstcall = true;
         storyList.clear();
-        // Paging restarts at 1 for the new city, whose first request is the path plus "/10".
-        pageNo = 1;
-        getCityData(baseCityUrl, 1);
+        // Paging restarts at 0 for the new city, whose first request is the bare path.
+        pageNo = 0;
+        getCityData(baseCityUrl, pageNo);
 
         if (customDialog != null) {
             // Null until the dialog has been opened at least once.
@@ -222,6 +227,7 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
                 if (position + 1 < mStoryList.size()) {
                     bundle.putString("next_story_nid", String.valueOf(mStoryList.get(position + 1).getNid()));
                 }
+                Navigation.createNavigateOnClickListener(R.id.action_navigation_section_fragment_to_navigation_story_detail, bundle).onClick(view);
             }
         });
     }

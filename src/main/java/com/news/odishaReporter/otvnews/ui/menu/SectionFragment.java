@@ -159,8 +159,8 @@ public class SectionFragment extends Fragment implements GenericViewInterface, V
             Gson gson = new Gson();
             NewsListingPojo newsListingPojo = gson.fromJson(successResponse.toString(), NewsListingPojo.class);
             if (newsListingPojo.getNews() != null) {
-                // Appends to the shared list; the adapter holds this same list, so it already sees
-                // new items before being notified.
+                // Appends to the fragment's list; the adapter keeps its own copy, which updateData
+                // brings up to date.
                 storyList.addAll(newsListingPojo.getNews().getData().getList());
                 // Publishes the whole accumulated list, not just this page.
                 CommonMethods.setVideosList(storyList);

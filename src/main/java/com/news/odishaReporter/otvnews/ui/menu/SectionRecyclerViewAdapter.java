@@ -20,6 +20,7 @@ import com.news.odishaReporter.pojo.NewsListingData;
 import com.news.odishaReporter.utils.CommonMethods;
 import com.news.odishaReporter.utils.SocialMediaUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,12 +34,12 @@ public class SectionRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     private OnItemClickListener onItemClickListener;
 
     /**
-     * Keeps the caller's list by reference, so additions by the fragment show up in getItemCount
-     * at once.
+     * Keeps its own copy of the caller's list, so rows added by the fragment show only once
+     * updateData announces them.
      */
     public SectionRecyclerViewAdapter(Context mContext, List<NewsListingData> story, OnItemClickListener onItemClickListener) {
         this.mContext = mContext;
-        mStoryList = story;
+        mStoryList = new ArrayList<>(story);
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -161,16 +162,14 @@ public class SectionRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * Appends notice for items beyond the old size; with the shared list, start is taken after
-     * items were added.
+     * Takes a copy of the longer list and announces the rows beyond the old size: old size 10,
+     * new 20 inserts 10 rows at 10.
      */
     public void updateData(List<NewsListingData> storyList) {
         int start = mStoryList.size();
         int end = storyList.size();
-        mStoryList = (storyList);
-        // The second argument is a count, but is passed end - 1: old size 10, new 20 gives count
-        // 19.
-        notifyItemRangeInserted(start, end - 1);
+        mStoryList = new ArrayList<>(storyList);
+        notifyItemRangeInserted(start, end - start);
     }
 
     @Override

@@ -66,11 +66,11 @@ public class VideosFragment extends Fragment implements GenericViewInterface, On
         AdRequest adRequest = new AdRequest.Builder().build();
         binding.adViewFooter.loadAd(adRequest);
 
-        // onLoadMore ignores its page argument and requests the pageNo field.
+        // Asks for the page the scroll listener counts to: 1, 2, ... after the first page 0.
         binding.rvVideosList.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
-                getNewsListingData(pageNo);
+                getNewsListingData(page);
             }
         });
 
