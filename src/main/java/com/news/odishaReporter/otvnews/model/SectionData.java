@@ -1,18 +1,19 @@
 package com.news.odishaReporter.otvnews.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.news.odishaReporter.pojo.NewsListingData;
 
 import java.util.List;
 
 /**
- * Gson model for the "data" object of a section page: its stories.
+ * Gson model for the "data" object of a section page: its stories, as the listing rows show them.
  */
 public class SectionData {
 
     @SerializedName("storylist")
-    private List<Story> mStorylist;
+    private List<NewsListingData> mStorylist;
 
-    public List<Story> getStorylist() {
+    public List<NewsListingData> getStorylist() {
         return mStorylist;
     }
 

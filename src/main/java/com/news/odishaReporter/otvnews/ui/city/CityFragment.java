@@ -29,7 +29,6 @@ import com.news.odishaReporter.utils.CustomListViewDialog;
 import com.news.odishaReporter.utils.EndlessRecyclerViewScrollListener;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -158,8 +157,8 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
 
                 if (sectionPojo.isStatus()) {
                     // Pages are appended, so storyList only resets through clickOnItem or a new
-                    // view. The stories are read again as the listing rows the adapter shows.
-                    storyList.addAll(Arrays.asList(gson.fromJson(gson.toJson(sectionPojo.getData().getStorylist()), NewsListingData[].class)));
+                    // view.
+                    storyList.addAll(sectionPojo.getData().getStorylist());
 
                     if (sectionRecyclerViewAdapter != null && isFirstcall == false) {
                         binding.rvCityList.post(new Runnable() {
