@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.Menu;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -42,7 +43,9 @@ public class StoryDetailTest {
         RecyclerView home = main.findViewById(R.id.rvHome);
         assertTrue(StubSupport.idleUntil(() -> home.getChildCount() > 1));
         ((RecyclerView) home.getChildAt(1).findViewById(R.id.rv_news_section)).getChildAt(0).performClick();
-        assertTrue(Reader.shows(main, "Puri beach clean-up draws two thousand volunteers"));
+        // The next story's headline comes with a second reply; related stories may show it first.
+        assertTrue(StubSupport.idleUntil(() -> "Puri beach clean-up draws two thousand volunteers".equals(
+                ((TextView) main.findViewById(R.id.tvNextStoryHeadLine)).getText().toString())));
     }
 
     private Menu toolbar() {
