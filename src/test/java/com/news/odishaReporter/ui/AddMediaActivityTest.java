@@ -62,7 +62,6 @@ public class AddMediaActivityTest {
     public void photoAndVideoUploadAndComeBackToTheFormWithCaptions() throws Exception {
         StubSupport.reset();
         ReporterSupport.store(61, "Asha Das", 2);
-        ReporterSupport.picasso();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CreateTextNewsActivity form = Robolectric.buildActivity(CreateTextNewsActivity.class).setup().get();
 

@@ -12,14 +12,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.news.odishaReporter.R;
 import com.news.odishaReporter.StubSupport;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Edit profile: the stored reporter shown, edits saved on the server, a new picture uploaded and
- * sent, the date picker, and logout.
+ * sent and shown when the screen opens again, the date picker, and logout.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +87,12 @@ public class EditProfileActivityTest {
         String url = StubSupport.server().reporter(MOBILE).get("profile_image").toString();
         assertArrayEquals(Files.readAllBytes(me.toPath()), StubSupport.server().s3Object(url.trim().substring("https://assets.newsdesk.example/".length())));
         assertEquals(url, ReporterSupport.stored().getRegister().getData().getProfile_image());
+        ImageView shown = (ImageView) view(Robolectric.buildActivity(EditProfileActivity.class).setup().get(), R.id.editProfileImage);
+        assertTrue(StubSupport.idleUntil(() -> { // Picasso hands its results to the screen in 200 ms batches
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shown.getDrawable() instanceof BitmapDrawable;
+        }, 30_000));
+        assertEquals(64, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
 
         view(again, R.id.logout).performClick();
         assertNull(ReporterSupport.stored());

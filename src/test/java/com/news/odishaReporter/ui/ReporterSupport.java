@@ -20,7 +20,6 @@ import com.news.odishaReporter.R;
 import com.news.odishaReporter.StubSupport;
 import com.news.odishaReporter.pojo.UserRegister;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
-import com.squareup.picasso.PicassoProvider;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -136,14 +135,6 @@ final class ReporterSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog instanceof AlertDialog ? dialog.findViewById(android.R.id.message) : null;
         return message == null ? null : message.getText().toString();
-    }
-
-    /**
-     * Installs Picasso's content provider, which gives Picasso.get() its context: on a device the
-     * merged manifest declares it; Robolectric installs no library providers.
-     */
-    static void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Runs what the main looper holds, e.g. a dialog button's click, which the dialog posts. */
