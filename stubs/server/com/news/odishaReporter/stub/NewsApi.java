@@ -166,7 +166,7 @@ final class NewsApi {
         s.put("status", num(p.get("status")));
         s.put("author_id", authorId);
         s.put("author", author == null ? "" : str(author.get("name")));
-        s.put("category_id", 0L);
+        s.put("category_id", p.containsKey("category_id") ? num(p.get("category_id")) : s.getOrDefault("category_id", 0L));
         s.put("headline", str(p.get("news_headline")));
         s.put("summary", str(p.get("news_description")));
         s.put("body", "<p>" + str(p.get("news_description")).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</p>");

@@ -314,6 +314,9 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
             jsonObject.put("news_description",binding.newsDescription.getText().toString());
             jsonObject.put("news_location",binding.newsLocation.getText().toString());
             jsonObject.put("reporting_location",binding.reportingLocation.getText().toString());
+            if(selectedCategoryData!=null){
+                jsonObject.put("category_id",selectedCategoryData.getCategory_id());
+            }
             jsonObject.put("author_id",userRegister.getRegister().getData().getReporter_id());
             jsonObject.put("voice_over_path","");
             // Content type 2 is sent for every story built on this screen.

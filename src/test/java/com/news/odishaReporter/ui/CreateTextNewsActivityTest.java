@@ -95,6 +95,7 @@ public class CreateTextNewsActivityTest {
         Map<String, Object> story = ReporterSupport.send(form, R.id.submit, "Bridge opens at Cuttack");
         assertEquals(3L, story.get("status"));
         assertEquals(51L, story.get("author_id"));
+        assertEquals(24L, story.get("category_id"));
         assertEquals("The new bridge over the Mahanadi opened today.", story.get("news_description"));
         assertEquals("Near 20.2961,85.8245\n", story.get("reporting_location"));
     }
