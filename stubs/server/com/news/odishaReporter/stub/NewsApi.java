@@ -28,7 +28,7 @@ final class NewsApi {
     private static final String[] REPORTER_FIELDS = {"reporter_id", "mobile_no", "otp", "name", "father_name",
             "email_id", "gender", "dob", "address", "about", "profile_image", "profile_status", "aadhaar_no",
             "aadhaar_status", "aadhaar_front", "aadhaar_back", "branch_name", "account_holder_name", "ifsc_code",
-            "pan_no", "state"};
+            "account_no", "pan_no", "state"};
     private static final List<String> FIXED_FIELDS = Arrays.asList("reporter_id", "mobile_no", "otp",
             "profile_status", "aadhaar_status");
     private static final Pattern LISTING = Pattern.compile("(.+?)/app(?:/(\\d+))?");
@@ -45,7 +45,8 @@ final class NewsApi {
         switch (name) {
             case "userRegister": return userRegister(p);
             case "addProfileDetails": return addProfileDetails(p);
-            case "aadhaarVerification": return updateReporter(p, "Aadhaar verified", "aadhaar_no");
+            case "aadhaarVerification": return str(p.get("aadhaar_no")).matches("\\d{12}")
+                    ? updateReporter(p, "Aadhaar verified", "aadhaar_no") : register(false, "Invalid Aadhaar number", null);
             case "addProfileImage": return updateReporter(p, "Profile image updated", "profile_image");
             case "get-bank": return obj("bank", obj("status", true, "data", ref("banks")));
             case "get-state": return obj("geography", obj("status", true, "data", ref("states")));

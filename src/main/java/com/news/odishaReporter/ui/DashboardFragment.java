@@ -79,8 +79,8 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
 
 
         // A profile_status below 1 sends the reporter to finish their profile and closes this
-        // screen; this runs before the null check below.
-        if (userRegister.getRegister().getData().getProfile_status() < 1) {
+        // screen; with no stored reporter (after logout) nothing is read.
+        if (userRegister != null && userRegister.getRegister().getData().getProfile_status() < 1) {
 
             Intent profileProcess = new Intent(getActivity(), ReporterProcessActivity.class);
             profileProcess.putExtra("reporter_id", String.valueOf(userRegister.getRegister().getData().getReporter_id()));
@@ -96,6 +96,14 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
             }
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A story query still running would call back into a view that is gone.
+        if (compositeDisposable != null)
+            compositeDisposable.clear();
     }
 
     @Override

@@ -57,6 +57,9 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         binding.dob.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // One picker per tap: it opens when the finger lifts.
+                if (event.getAction() != MotionEvent.ACTION_UP)
+                    return false;
                 DatePickerDialog datePickerDialog = new DatePickerDialog(EditProfileActivity.this, (view1, year, month, dayOfMonth) -> {
                     binding.dob.setText(
                             String.format("%02d", dayOfMonth) + "/" + String.format("%02d", (month + 1)) + "/" + String.format("%d", year));
@@ -203,7 +206,9 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         if (jsonObjectl != null) {
             if (tag.equalsIgnoreCase(ADD_PROFILE_DETAILS)) {
                 UserRegister userRegister = new Gson().fromJson(jsonObjectl.toString(), UserRegister.class);
-                saveUserData(userRegister);
+                // A rejected reply carries no reporter, so the stored one is kept.
+                if (userRegister.getRegister().isStatus())
+                    saveUserData(userRegister);
                 Log.e("Profile detl submitted","success");
                 finish();
             }

@@ -70,6 +70,12 @@ public class LoginActivity extends AppCompatActivity implements GenericViewInter
     }
 
     @Override
+    protected void onDestroy() {
+        if (instanceLoginActivity == this) instanceLoginActivity = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void getData(JSONObject jsonObjectResult, String tag) {
         if (jsonObjectResult != null) {
             UserRegister userRegister = new Gson().fromJson(jsonObjectResult.toString(), UserRegister.class);

@@ -65,8 +65,9 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
     private String reporterId;
 
     /**
-     * These flags are set only by successful server replies in getData. The header clicks read
-     * them to decide whether the profile and bank sections may be opened.
+     * These flags are set by successful server replies in getData, or in onCreate from a saved
+     * record whose steps are already done. The header clicks read them to decide whether the
+     * profile and bank sections may be opened.
      */
     private boolean isAadharSubmitted, isProfileSubmitted, dataSubmitted;
     private Data userData;
@@ -128,6 +129,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
         // Aadhaar status 1 means this step is already done: the fields are shown read-only and the
         // submit button is hidden.
         if (userData.getAadhaar_status() == 1) {
+            isAadharSubmitted = true;
             binding.etAadhaar.setText(userData.getAadhaar_no());
             binding.etAadhaar.setEnabled(false);
 
@@ -148,6 +150,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
 
             // With Aadhaar done, profile status 1 skips straight to the bank section.
             if (userData.getProfile_status() == 1) {
+                isProfileSubmitted = true;
                 binding.llProfile.setVisibility(View.GONE);
                 binding.llBank.setVisibility(View.VISIBLE);
             } else {
@@ -259,7 +262,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
                 break;
 
             case R.id.rlBankHeader:
-                // The bank section needs both earlier steps to have been accepted in this session.
+                // The bank section needs both earlier steps to have been accepted.
                 if (isAadharSubmitted && isProfileSubmitted) {
                     if (binding.llBank.getVisibility() == View.VISIBLE) {
                         binding.llBank.setVisibility(View.GONE);
@@ -311,8 +314,8 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
 
             case R.id.btnSubmitBank:
                 // Position 0 is the "Select Bank" placeholder added in getData, so it counts as no
-                // selection.
-                if (binding.spinnerBank.getSelectedItemPosition() == 0)
+                // selection; an empty spinner (banks not loaded) reports -1.
+                if (binding.spinnerBank.getSelectedItemPosition() <= 0)
                     Toast.makeText(this, "Please select bank.", Toast.LENGTH_SHORT).show();
                 else if (TextUtils.isEmpty(binding.etAccountHolderName.getText().toString().trim()))
                     Toast.makeText(this, "Please enter account holder name.", Toast.LENGTH_SHORT).show();
@@ -327,7 +330,8 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
                 else
                     addBankDetails(reporterId,
                             bankList.get(binding.spinnerBank.getSelectedItemPosition()).getBank_name(),
-                            binding.etAccountHolderName.getText().toString(), binding.etIfscCode.getText().toString(),
+                            binding.etAccountHolderName.getText().toString(), binding.etAccountNumber.getText().toString(),
+                            binding.etIfscCode.getText().toString(),
                             binding.etPanNumber.getText().toString());
                 break;
 
@@ -416,12 +420,13 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
     }
 
     public void addBankDetails(String reporter_id, String branch_name, String account_holder_name,
-                               String ifsc_code, String pan_no) {
+                               String account_no, String ifsc_code, String pan_no) {
         HashMap<String, String> map = new HashMap<>();
         map.put("reporter_id", reporter_id);
         map.put("form_type", "bank");
         map.put("branch_name", branch_name);
         map.put("account_holder_name", account_holder_name);
+        map.put("account_no", account_no);
         map.put("ifsc_code", ifsc_code);
         map.put("pan_no", pan_no);
 
@@ -557,10 +562,11 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
                 binding.spinnerStates.setAdapter(new StateSpinnerAdapter(this, R.layout.row_state_spinner, R.id.title, stateList));
 
                 if (!TextUtils.isEmpty(userData.getState())) {
-                    // The saved state value is used as a spinner position, not looked up by id.
-                    // This lines up only while each state's position equals its stored value; for
-                    // example, the value "3" selects the fourth entry, counting the placeholder.
-                    binding.spinnerStates.setSelection(Integer.parseInt(userData.getState()));
+                    // The saved state value is a state id, looked up in the list; a value that
+                    // matches no id leaves the placeholder selected.
+                    for (int i = 0; i < stateList.size(); i++)
+                        if (String.valueOf(stateList.get(i).getId()).equals(userData.getState()))
+                            binding.spinnerStates.setSelection(i);
                     binding.spinnerStates.setEnabled(false);
                 }
 
@@ -575,9 +581,13 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
                 }
 
             } else if (tag.equalsIgnoreCase(VERIFY_AADHAAR)) {
-                // Verification succeeded, so the Aadhaar details are now sent with the image paths
-                // recorded by the uploads.
-                addAadhaarDetails(reporterId, AADHAAR_FRONT_IMAGE_PATH, AADHAAR_BACK_IMAGE_PATH);
+                // When verification succeeded, the Aadhaar details are sent with the image paths
+                // recorded by the uploads; otherwise the server's message is shown.
+                UserRegister verified = new Gson().fromJson(jsonObject.toString(), UserRegister.class);
+                if (verified.getRegister().isStatus())
+                    addAadhaarDetails(reporterId, AADHAAR_FRONT_IMAGE_PATH, AADHAAR_BACK_IMAGE_PATH);
+                else
+                    Toast.makeText(ReporterProcessActivity.this, verified.getRegister().getMessage(), Toast.LENGTH_SHORT).show();
 
             } else if (tag.equalsIgnoreCase(ADD_AADHAAR_DETAILS)) {
                 isAadharSubmitted = true;
@@ -590,10 +600,9 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
             } else if (tag.equalsIgnoreCase(ADD_PROFILE_DETAILS)) {
                 if (jsonObject != null) {
                     UserRegister userDetail = new Gson().fromJson(jsonObject.toString(), UserRegister.class);
-                    // The reply is saved before its status is checked, so a rejected reply still
-                    // replaces the stored user record.
-                    saveUserData(userDetail);
+                    // Only an accepted reply replaces the stored user record.
                     if (userDetail.getRegister().isStatus()) {
+                        saveUserData(userDetail);
 
                         Toast.makeText(ReporterProcessActivity.this, "Profile details submitted.", Toast.LENGTH_SHORT).show();
                         // This writes the same record under the same key a second time.
@@ -616,8 +625,8 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
             } else if (tag.equalsIgnoreCase(ADD_BANK_DETAILS)) {
                 if (jsonObject != null) {
                     UserRegister userDetail = new Gson().fromJson(jsonObject.toString(), UserRegister.class);
-                    saveUserData(userDetail);
                     if (userDetail.getRegister().isStatus()) {
+                        saveUserData(userDetail);
                         Toast.makeText(ReporterProcessActivity.this, "Bank details submitted.", Toast.LENGTH_SHORT).show();
 
                         // A successful bank submission ends onboarding on main-screen tab 2.

@@ -163,6 +163,12 @@ public class VerifyOtpLoginActivity extends AppCompatActivity implements View.On
     }
 
     @Override
+    protected void onDestroy() {
+        if (instanceVerifyOtp == this) instanceVerifyOtp = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivBack:

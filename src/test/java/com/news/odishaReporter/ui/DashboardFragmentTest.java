@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
@@ -60,8 +61,12 @@ public class DashboardFragmentTest {
     }
 
     private static MainActivity dashboard() {
+        return screen().get();
+    }
+
+    private static ActivityController<MainActivity> screen() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("SELECT_INDEX", 2);
-        return Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, start).setup();
     }
 
     private static String badge(MainActivity main, int icon) {
@@ -84,7 +89,8 @@ public class DashboardFragmentTest {
 
     @Test
     public void dashboardShowsCountsAndTheTileOpensItsList() {
-        MainActivity main = dashboard();
+        ActivityController<MainActivity> screen = screen();
+        MainActivity main = screen.get();
         assertTrue(StubSupport.idleUntil(() -> badge(main, R.id.ivOffline) != null && badge(main, R.id.ivDraft) != null));
         assertEquals("1", badge(main, R.id.ivApprove));
         assertEquals("1", badge(main, R.id.ivPending));
@@ -100,6 +106,16 @@ public class DashboardFragmentTest {
         assertEquals(NewsStatus.PENDING.ordinal(), nav.getCurrentBackStackEntry().getArguments().getInt("section_type"));
         assertTrue(StubSupport.idleUntil(() -> listed(main, "Pending: school reopens")));
         assertEquals(1, headlines(main).size());
+
+        // Back on the dashboard, the reporter logs out from edit profile and comes back to it.
+        main.onBackPressed();
+        ReporterSupport.idle();
+        view(main, R.id.rlEdit).performClick();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        screen.pause().stop();
+        view(edit, R.id.logout).performClick();
+        screen.restart().start().resume();
+        assertEquals(R.id.bottom_add_news, nav.getCurrentDestination().getId());
     }
 
     @Test

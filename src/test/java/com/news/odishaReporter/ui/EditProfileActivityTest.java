@@ -74,6 +74,7 @@ public class EditProfileActivityTest {
 
         EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         view(again, R.id.dob).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view(again, R.id.dob).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 9);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.news.odishaReporter.AppController;
 import com.news.odishaReporter.R;
 import com.news.odishaReporter.StubSupport;
 import com.news.odishaReporter.otvnews.ui.MainActivity;
@@ -57,6 +58,13 @@ public class ReporterProcessActivityTest {
         pick(kyc, R.id.img_aadhar_back, 1, picture("back.png", 0x804020));
         assertTrue(StubSupport.idleUntil(() -> view(kyc, R.id.add_icon_back).getVisibility() == View.GONE, 30_000));
 
+        type(kyc, R.id.etAadhaar, "1234 1234 1234");
+        view(kyc, R.id.btnSubmitAadhaar).performClick();
+        assertTrue(StubSupport.idleUntil(() -> "Invalid Aadhaar number".equals(ShadowToast.getTextOfLatestToast())));
+        StubSupport.idleUntil(() -> false, 500);
+        assertEquals(View.GONE, view(kyc, R.id.llProfile).getVisibility());
+        assertEquals(0L, StubSupport.server().reporter("9437001122").get("aadhaar_status"));
+
         type(kyc, R.id.etAadhaar, "123412341234");
         view(kyc, R.id.btnSubmitAadhaar).performClick();
         assertTrue(StubSupport.idleUntil(() -> view(kyc, R.id.llProfile).getVisibility() == View.VISIBLE));
@@ -87,6 +95,7 @@ public class ReporterProcessActivityTest {
         assertEquals("Asha Das", reporter.get("name"));
         assertEquals("Female", reporter.get("gender"));
         assertEquals("Mahanadi Cooperative Bank", reporter.get("branch_name"));
+        assertEquals("001122334455", reporter.get("account_no"));
         assertEquals(2L, reporter.get("profile_status"));
         assertEquals(2, ReporterSupport.stored().getRegister().getData().getProfile_status());
     }
@@ -100,12 +109,29 @@ public class ReporterProcessActivityTest {
     }
 
     @Test
-    public void missingNameAndMismatchedAccountNumberAreRefused() {
+    public void missingNameRefusedProfileAndMismatchedAccountNumberAreRefused() {
+        StubSupport.reset();
         ReporterProcessActivity profile = open("\"aadhaar_status\":1,\"profile_status\":0");
         assertEquals(View.VISIBLE, view(profile, R.id.llProfile).getVisibility());
         view(profile, R.id.rbMale).performClick();
         view(profile, R.id.btnSubmitProfile).performClick();
         assertEquals("Please enter your name.", ShadowToast.getTextOfLatestToast());
+        // Reporter 41 is unknown to the server, which refuses the profile: the stored reporter stays.
+        type(profile, R.id.etName, "Asha Das");
+        view(profile, R.id.btnSubmitProfile).performClick();
+        assertTrue(StubSupport.idleUntil(() -> "Reporter not found".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(41, ReporterSupport.stored().getRegister().getData().getReporter_id());
+
+        // The bank list has not arrived yet (the request queue holds it): submit asks for a bank.
+        AppController.getInstance().getRequestQueue().stop();
+        ReporterSupport.store("\"reporter_id\":41,\"aadhaar_status\":1,\"profile_status\":1");
+        ReporterProcessActivity early = Robolectric.buildActivity(ReporterProcessActivity.class, profile.getIntent()).setup().get();
+        int[] fields = {R.id.etAccountHolderName, R.id.etAccountNumber, R.id.etConfirmAccountNumber, R.id.etIfscCode, R.id.etPanNumber};
+        String[] values = {"Asha Das", "001122334455", "001122334455", "KRB0000123", "ABCDE1234F"};
+        for (int i = 0; i < fields.length; i++) type(early, fields[i], values[i]);
+        view(early, R.id.btnSubmitBank).performClick();
+        assertEquals("Please select bank.", ShadowToast.getTextOfLatestToast());
+        AppController.getInstance().getRequestQueue().start();
 
         ReporterProcessActivity bank = open("\"aadhaar_status\":1,\"profile_status\":1");
         assertEquals(View.VISIBLE, view(bank, R.id.llBank).getVisibility());
