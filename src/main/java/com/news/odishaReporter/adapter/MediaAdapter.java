@@ -59,10 +59,12 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         if (mpost.get(i).getType().equalsIgnoreCase("image")) {
             movieViewHolder.imageview.setVisibility(View.VISIBLE);
             movieViewHolder.rlVideoThumb.setVisibility(View.GONE);
-            // A row with an empty path keeps whatever image it last showed, because recycled views
-            // are not cleared.
+            // A row with an empty path is cleared, so a recycled view drops the image it last showed.
             if (!TextUtils.isEmpty(mpost.get(i).getImagePath())) {
                 Picasso.get().load(mpost.get(i).getImagePath()).into(movieViewHolder.imageview);
+            } else {
+                Picasso.get().cancelRequest(movieViewHolder.imageview);
+                movieViewHolder.imageview.setImageDrawable(null);
             }
         } else {
             movieViewHolder.imageview.setVisibility(View.GONE);
@@ -78,8 +80,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
                 CreateTextNewsActivity.isMediaItemLongPressed = true;
                 notifyDataSetChanged();
                 longPressedItem.onLongPress();
-                // Returning false lets the normal click handling run after the long press as well.
-                return false;
+                // Returning true consumes the long press, so the click that opens the item does not follow.
+                return true;
             }
         });
 
@@ -107,8 +109,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
             movieViewHolder.isSelected.setVisibility(View.GONE);
         }
 
-        // The listener is set after the check state, so a recycled checkbox's old state is not
-        // written to the new item.
+        // The check state is set from this item after its own listener is in place, so a recycled
+        // checkbox neither shows nor writes the state of the item it last held.
         movieViewHolder.isSelected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -119,6 +121,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
                 }
             }
         });
+        movieViewHolder.isSelected.setChecked(mpost.get(i).isSelectedForDeletion());
 
     }
 

@@ -32,8 +32,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         @Override
         public void onClick(View v) {
             // Uses the holder's current adapter position so a tap maps to the row's data after
-            // list changes.
-            recyclerViewItemClickListener.clickOnItem(mCategoryList.get(getAdapterPosition()));
+            // list changes; a row being removed or not yet laid out has none and is ignored.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                recyclerViewItemClickListener.clickOnItem(mCategoryList.get(getAdapterPosition()));
         }
     }
 

@@ -86,7 +86,7 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
     private GenericPresenter genericPresenter;
     public static final int MY_PERMISSIONS_REQUEST_LOCATION = 99;
     private LocationManager locationMangaer = null;
-    private LocationListener locationListener = null;
+    private LocationListener locationListener = null, networkListener = null;
     private ArrayList<AddMediaPojo> mediaList=new ArrayList<>();
     private MediaAdapter mediaAdapter;
     private InputFilter mInputFilter;
@@ -195,6 +195,16 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
 
 
     @Override
+    protected void onDestroy() {
+        // The location listeners that getLocationData registered go with the screen.
+        if (locationMangaer != null) {
+            if (locationListener != null) locationMangaer.removeUpdates(locationListener);
+            if (networkListener != null) locationMangaer.removeUpdates(networkListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
     }
@@ -235,12 +245,8 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
             finish();
         }
         if(view.getId()==R.id.rlSaveDraft){
-            // Saving a locally stored story as a server draft drops the local copy first. This
-            // happens even if validation below then stops the post.
-            if(status.equalsIgnoreCase("2") && !TextUtils.isEmpty(offlineStoryId)){
-                AppDb.getAppDb(this).storyDao().deleteStory(offlineStoryId);
-
-            }
+            // A locally stored story saved as a server draft keeps its local copy until the server
+            // has accepted the draft (see getData).
             STATUS=0;
             verifyAndPostData(isUpdate);
         }
@@ -440,15 +446,14 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
                     photoObj.setType("image");
                     photoObj.setImagePath(data.getStringExtra("imagePath").trim());
                     photoObj.setSelectedForDeletion(false);
-                    // A non-empty "oldTitle" means an existing item was edited. Every item whose
-                    // caption equals it is replaced in place, so items with the same caption are
-                    // all overwritten. If none match, the edited item is dropped.
+                    // A non-empty "oldTitle" means an existing item was edited. The first item whose
+                    // caption equals it is replaced in place; items without a caption are skipped.
                     if(!TextUtils.isEmpty(data.getStringExtra("oldTitle"))){
                         for(int i=0;i<mediaList.size();i++){
-                            // getCaption() must not be null here, or equals throws.
-                            if(mediaList.get(i).getCaption().equals(data.getStringExtra("oldTitle"))){
+                            if(data.getStringExtra("oldTitle").equals(mediaList.get(i).getCaption())){
                                 mediaList.remove(i);
                                 mediaList.add(i,photoObj);
+                                break;
                             }
                         }
                     }else {
@@ -472,9 +477,10 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
                     mVideoObj.setImagePath(data.getStringExtra("imagePath").trim());
                     if(!TextUtils.isEmpty(data.getStringExtra("oldTitle"))){
                         for(int i=0;i<mediaList.size();i++){
-                            if(mediaList.get(i).getCaption().equals(data.getStringExtra("oldTitle"))){
+                            if(data.getStringExtra("oldTitle").equals(mediaList.get(i).getCaption())){
                                 mediaList.remove(i);
                                 mediaList.add(i,mVideoObj);
+                                break;
                             }
                         }
                     }else {
@@ -493,9 +499,10 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
         // provider name.
         String provider = String.valueOf(lm.getBestProvider(new Criteria(),false));
         // The updates are requested only to start the provider. The listener ignores every
-        // callback and is never removed; the value actually used comes from getLastKnownLocation
-        // below. Example: updates every 2000 ms with no minimum distance.
-        lm.requestLocationUpdates(provider, 2000, 0.0f,
+        // callback; it is one object for every tap and both providers, removed in onDestroy. The
+        // value actually used comes from getLastKnownLocation below. Example: updates every 2000
+        // ms with no minimum distance.
+        if (locationListener == null) locationListener =
                 new LocationListener() {
 
                     @Override
@@ -517,7 +524,8 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
                     public void onLocationChanged(Location location) {
 
                     }
-                });
+                };
+        lm.requestLocationUpdates(provider, 2000, 0.0f, locationListener);
         // Lookup order: the last fix from the best provider, then the last network fix, then a
         // single fresh fix from SingleShotLocationProvider.
         Location location = lm.getLastKnownLocation(provider);
@@ -533,10 +541,9 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
         LocationManager lm = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
         boolean isNetworkSupport=lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
             if(isNetworkSupport) {
-                // Network updates every 60000 ms or 10 m, also ignored by the listener. They only
-                // make a later last-known fix possible.
-                lm.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
-                        60000, 10, new LocationListener() {
+                // Network updates every 60000 ms or 10 m, also ignored by the listener (one object,
+                // removed in onDestroy). They only make a later last-known fix possible.
+                if (networkListener == null) networkListener = new LocationListener() {
 
                             @Override
                             public void onStatusChanged(String provider, int status, Bundle extras) {
@@ -557,7 +564,8 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
                             public void onLocationChanged(Location location) {
 
                             }
-                        });
+                        };
+                lm.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 60000, 10, networkListener);
                 // lm was already dereferenced above, so this else branch is never reached.
                 if (lm != null) {
                     Location location = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -595,15 +603,18 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
      * getCompleteAddressString, which takes latitude first.
      */
     void getActualDatFromLocation(double longitude,double latitude){
-
-        binding.reportingLocation.setText(getCompleteAddressString(latitude,longitude));
+        // The address is looked up off the main thread and shown on it.
+        new Thread(() -> {
+            String address = getCompleteAddressString(latitude,longitude);
+            runOnUiThread(() -> binding.reportingLocation.setText(address));
+        }).start();
     }
     private String getCompleteAddressString(double LATITUDE, double LONGITUDE) {
         String strAdd = "";
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
-            // Geocoder blocks while it resolves the address, and this runs on whichever thread
-            // delivered the fix.
+            // Geocoder blocks while it resolves the address; getActualDatFromLocation runs this on
+            // its own thread.
             List<Address> addresses = geocoder.getFromLocation(LATITUDE, LONGITUDE, 1);
             if (addresses != null) {
                 // An empty result list reaches get(0) and throws. The catch below turns that into
@@ -734,6 +745,9 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
                 if (object != null) {
                     boolean status = object.getBoolean("status");
                     if (status) {
+                        if(STATUS==0 && this.status.equalsIgnoreCase("2") && !TextUtils.isEmpty(offlineStoryId)){
+                            AppDb.getAppDb(this).storyDao().deleteStory(offlineStoryId);
+                        }
                         CommonMethods.showDialog(this,"Post Submitted Successfully.",this);
 
                     } else {

@@ -170,9 +170,11 @@ public class NewsListFragment extends Fragment implements View.OnClickListener, 
      * Clears the list first so the previous tab's rows are never shown under the new tab while its
      * data loads. Exactly one tab is highlighted (black background, red title, white count,
      * indicator visible), and the others are reset to grey. Any value that matches none of the
-     * named statuses falls through to the draft branch.
+     * named statuses falls through to the draft branch. The tab is kept as sectionType, so a
+     * resume shows it again.
      */
     public void setSelectedTabs(int selectedTab){
+        sectionType = selectedTab;
         binding.rvNews.setAdapter(null);
         if( selectedTab== NewsStatus.APPROVED.ordinal()){
             // Approved tab is requested with server status "1".
@@ -381,8 +383,8 @@ public class NewsListFragment extends Fragment implements View.OnClickListener, 
             if(tag.equalsIgnoreCase("https://api.newsdesk.example/api/app/contentListing")){
                 NewsListingPojo newPojo = new Gson().fromJson(jsonObject.toString(), NewsListingPojo.class);
                 // Only the news object is null-checked; missing data or list inside it would still
-                // throw.
-                if(newPojo.getNews()!=null)
+                // throw. A listing that arrives after the offline tab was chosen is not shown.
+                if(newPojo.getNews()!=null && sectionType!=NewsStatus.OFFLINE.ordinal())
                 binding.rvNews.setAdapter(new PublishedNewsAdapter(getActivity(),this, newPojo.getNews().getData().getList(), status));
             }else{
                 NewsListingCountPojo newPojo = new Gson().fromJson(jsonObject.toString(), NewsListingCountPojo.class);
@@ -402,6 +404,13 @@ public class NewsListFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void onError(String errorMsg, String requestType) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Story queries still running would call back into a view that is gone.
+        compositeDisposable.clear();
     }
 
     @Override

@@ -5,11 +5,17 @@ import static com.news.odishaReporter.ui.ReporterSupport.view;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +25,7 @@ import com.news.odishaReporter.StubSupport;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -94,5 +101,39 @@ public class AddMediaActivityTest {
             assertFalse(path, path.startsWith(" "));
             assertArrayEquals(Files.readAllBytes(files[i].toPath()), StubSupport.server().s3Object(path.substring("https://assets.newsdesk.example/".length())));
         }
+    }
+
+    /** Presses the view for a second, as a finger does, then lifts. */
+    private static void longPress(View item) {
+        item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        item.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5, 5, 0));
+        ReporterSupport.idle();
+    }
+
+    @Test
+    public void longPressSelectsWithoutOpeningAndAfterADeleteNoRowLooksSelected() {
+        StubSupport.reset();
+        ReporterSupport.store(61, "Asha Das", 2);
+        CreateTextNewsActivity form = Robolectric.buildActivity(CreateTextNewsActivity.class).setup().get();
+        for (String caption : new String[]{"Flooded street", "Rescue boats"}) {
+            view(form, R.id.fabAddNews).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.create_photo_news).performClick();
+            Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+            shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("caption", caption)
+                    .putExtra("imagePath", "https://assets.newsdesk.example/seed/placeholder.png"));
+        }
+        RecyclerView list = (RecyclerView) view(form, R.id.media);
+        ReporterSupport.idle();
+        longPress(list.getChildAt(0).findViewById(R.id.item_media));
+        assertEquals(View.VISIBLE, view(form, R.id.remove_media_toolbar).getVisibility());
+        assertNull(shadowOf(form).getNextStartedActivityForResult());
+
+        list.getChildAt(0).findViewById(R.id.isSelected).performClick();
+        view(form, R.id.delete_media).performClick();
+        ReporterSupport.idle();
+        assertEquals("Rescue boats", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        longPress(list.getChildAt(0).findViewById(R.id.item_media));
+        assertFalse(((CheckBox) list.getChildAt(0).findViewById(R.id.isSelected)).isChecked());
     }
 }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -71,7 +72,8 @@ public class CreateTextNewsActivityTest {
 
     @Test
     public void reporterPicksCategoryFetchesLocationAndSubmits() {
-        CreateTextNewsActivity form = form(null);
+        ActivityController<CreateTextNewsActivity> screen = Robolectric.buildActivity(CreateTextNewsActivity.class).setup();
+        CreateTextNewsActivity form = screen.get();
         view(form, R.id.newsCategory).performClick();
         assertTrue(StubSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof CustomListViewDialog));
         Dialog categories = ShadowDialog.getLatestDialog();
@@ -86,8 +88,11 @@ public class CreateTextNewsActivityTest {
         fix.setLatitude(20.2961);
         fix.setLongitude(85.8245);
         shadowOf(locations).simulateLocation(fix);
-        view(form, R.id.btnLocation).performClick();
-        assertEquals("Near 20.2961,85.8245\n", text(form, R.id.reporting_location));
+        for (int tap = 0; tap < 2; tap++) {
+            view(form, R.id.btnLocation).performClick();
+            assertTrue(StubSupport.idleUntil(() -> "Near 20.2961,85.8245\n".equals(text(form, R.id.reporting_location))));
+        }
+        assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
 
         type(form, R.id.headline, "Bridge opens at Cuttack");
         type(form, R.id.news_description, "The new bridge over the Mahanadi opened today.");
@@ -98,6 +103,8 @@ public class CreateTextNewsActivityTest {
         assertEquals(24L, story.get("category_id"));
         assertEquals("The new bridge over the Mahanadi opened today.", story.get("news_description"));
         assertEquals("Near 20.2961,85.8245\n", story.get("reporting_location"));
+        screen.destroy();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

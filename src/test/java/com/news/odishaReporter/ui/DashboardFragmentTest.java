@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.EmptyResultSetException;
 
+import com.news.odishaReporter.AppController;
 import com.news.odishaReporter.R;
 import com.news.odishaReporter.StubSupport;
 import com.news.odishaReporter.db.AppDb;
@@ -120,7 +121,8 @@ public class DashboardFragmentTest {
 
     @Test
     public void listTabsShowEachStatusAndReopenStories() {
-        MainActivity main = dashboard();
+        ActivityController<MainActivity> screen = screen();
+        MainActivity main = screen.get();
         assertTrue(StubSupport.idleUntil(() -> badge(main, R.id.ivApprove) != null));
         view(main, R.id.rlApproved).performClick();
         assertTrue(StubSupport.idleUntil(() -> headlines(main).equals(Collections.singletonList("Approved: new bus stand"))));
@@ -138,9 +140,19 @@ public class DashboardFragmentTest {
             List<String> only = Collections.singletonList(stories[i]);
             assertTrue(stories[i], StubSupport.idleUntil(() -> headlines(main).equals(only)));
         }
+        // The chosen tab is still shown when the screen comes back.
+        screen.pause().stop().restart().start().resume();
+        assertTrue(StubSupport.idleUntil(() -> headlines(main).equals(Collections.singletonList("Pending: school reopens"))));
 
+        // Offline is tapped while the approved listing is still on its way (the request queue holds
+        // it until the offline rows show): only offline rows stay.
+        AppController.getInstance().getRequestQueue().stop();
+        view(main, R.id.flApproved).performClick();
         view(main, R.id.flOffline).performClick();
         assertTrue(StubSupport.idleUntil(() -> listed(main, "Offline: temple festival")));
+        AppController.getInstance().getRequestQueue().start();
+        StubSupport.idleUntil(() -> false, 1000);
+        assertTrue(listed(main, "Offline: temple festival") && !listed(main, "Approved: new bus stand"));
         int row = headlines(main).indexOf("Offline: temple festival");
         list.getChildAt(row).findViewById(R.id.ivThreeDots).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -150,6 +162,12 @@ public class DashboardFragmentTest {
         assertEquals("Cuttack", ReporterSupport.text(reopened, R.id.newsLocation));
         assertEquals("Bhubaneswar", ReporterSupport.text(reopened, R.id.reporting_location));
         StoryTable saved = reopened.getIntent().getParcelableExtra("item_data");
+        // A draft refused by the form's checks keeps the story stored on the phone.
+        ReporterSupport.type(reopened, R.id.headline, "");
+        view(reopened, R.id.rlSaveDraft).performClick();
+        assertEquals("FIELD CANNOT BE EMPTY", String.valueOf(((TextView) view(reopened, R.id.headline)).getError()));
+        AppDb.getAppDb(main).storyDao().getStoryId(saved.getStoryId()).test().assertValueCount(1);
+        ReporterSupport.type(reopened, R.id.headline, "Offline: temple festival");
         assertEquals(0L, ReporterSupport.send(reopened, R.id.rlSaveDraft, "Offline: temple festival").get("status"));
         AppDb.getAppDb(main).storyDao().getStoryId(saved.getStoryId()).test().assertError(EmptyResultSetException.class);
     }
