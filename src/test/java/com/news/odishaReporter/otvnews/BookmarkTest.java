@@ -3,6 +3,10 @@ package com.news.odishaReporter.otvnews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Parcel;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.news.odishaReporter.AppController;
 import com.news.odishaReporter.R;
 import com.news.odishaReporter.StubSupport;
+import com.news.odishaReporter.otvnews.model.KeywordTag;
 import com.news.odishaReporter.otvnews.model.Story;
 import com.news.odishaReporter.otvnews.ui.MainActivity;
 import com.news.odishaReporter.utils.NewDBAdapter;
@@ -19,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -43,6 +50,7 @@ public class BookmarkTest {
         RecyclerView section = main.findViewById(R.id.rvSectionList);
         assertTrue(StubSupport.idleUntil(() -> section.getChildCount() > 0));
         Reader.row(section, "Mahanadi riverfront walkway opens in Cuttack").findViewById(R.id.ivBookmark).performClick();
+        Reader.row(section, "Bhubaneswar adds forty electric buses to city routes").findViewById(R.id.ivBookmark).performClick();
 
         main.onBackPressed();
         assertTrue(Reader.shows(main, "Bookmarks"));
@@ -52,13 +60,17 @@ public class BookmarkTest {
         assertEquals(Arrays.asList(
                 Arrays.asList("Puri beach clean-up draws two thousand volunteers",
                         "Students and fishing families cleared plastic from four kilometres of the beach on Sunday.", "03 May 2024 07:40 AM"),
-                Arrays.asList("Mahanadi riverfront walkway opens in Cuttack", "", "03 May 2024 09:30 AM")),
+                Arrays.asList("Mahanadi riverfront walkway opens in Cuttack", "", "03 May 2024 09:30 AM"),
+                Arrays.asList("Bhubaneswar adds forty electric buses to city routes", "", "02 May 2024 06:20 PM")),
                 Reader.rows(list));
 
         list.getChildAt(0).findViewById(R.id.ivBookmark).performClick();
-        assertTrue(StubSupport.idleUntil(() -> list.getChildCount() == 1));
+        assertTrue(StubSupport.idleUntil(() -> list.getChildCount() == 2));
         assertEquals("Mahanadi riverfront walkway opens in Cuttack", Reader.texts(list).get(0));
         assertFalse(AppController.dbAdapter.CheckForExistance("1002"));
+        list.getChildAt(1).findViewById(R.id.ivShare).performClick();
+        Intent shared = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Bhubaneswar adds forty electric buses to city routes https://"));
 
         list.getChildAt(0).performClick();
         assertEquals(R.id.navigation_story_detail, Reader.at(main));
@@ -78,6 +90,16 @@ public class BookmarkTest {
                 "https://x.example/7.png", "https://x.example/7.png"),
                 Arrays.asList(String.valueOf(first.getNid()), first.getEnglishHeadline(), first.getType(), first.getUpdatedDtm(),
                         first.getSummary().getEn(), first.getUrl(), first.getImages().get(0).getHs2(), first.getImages().get(0).getHs4()));
+        // A stored story parcels with its image and a keyword tag, as a Bundle carries it.
+        KeywordTag tag = new KeywordTag();
+        tag.setName("Puri");
+        first.setKeywordTags(new ArrayList<>(Collections.singletonList(tag)));
+        Parcel parcel = Parcel.obtain();
+        first.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Story copy = Story.CREATOR.createFromParcel(parcel);
+        assertEquals("https://x.example/7.png", copy.getImages().get(0).getHs4());
+        assertEquals("Puri", copy.getKeywordTags().get(0).getName());
         store.deleteRow("7");
         assertFalse(store.CheckForExistance("7"));
         assertTrue(store.CheckForExistance("8"));

@@ -3,12 +3,14 @@ package com.news.odishaReporter.otvnews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +95,10 @@ public class HomeFeedTest {
         ((Spanned) tagged.getText()).getSpans(0, 7, ClickableSpan.class)[0].onClick(tagged);
         assertEquals(R.id.navigation_section_fragment, Reader.at(main));
         assertEquals("Puri", ((TextView) main.findViewById(R.id.tvSectionName)).getText().toString());
+        main.onBackPressed();
+        WebView web = block(9).findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.newsdesk.example/odisha/puri-beach-clean-up-1002");
+        assertEquals(R.id.navigation_story_detail, Reader.at(main));
     }
 
     @Test

@@ -77,11 +77,27 @@ final class Reader {
         return out;
     }
 
+    /** The stand-in server's state, shared with it; change it only while holding it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> state() throws Exception {
+        return (Map<String, Object>) ManagementFactory.getPlatformMBeanServer()
+                .getAttribute(new ObjectName("com.news.odishaReporter.stub:type=StubServer"), "State");
+    }
+
+    /** Sets one field of a stored story on the stand-in server, e.g. its "body". */
+    @SuppressWarnings("unchecked")
+    static void change(long nid, String field, Object value) throws Exception {
+        Map<String, Object> state = state();
+        synchronized (state) {
+            for (Object s : (List<Object>) state.get("stories"))
+                if (((Number) ((Map<String, Object>) s).get("nid")).longValue() == nid) ((Map<String, Object>) s).put(field, value);
+        }
+    }
+
     /** Adds published stories to the stand-in server, older than the seed ones; headlines "<prefix> 1" ... */
     @SuppressWarnings("unchecked")
     static void addStories(String prefix, int count, String type, long category, String place) throws Exception {
-        Map<String, Object> state = (Map<String, Object>) ManagementFactory.getPlatformMBeanServer()
-                .getAttribute(new ObjectName("com.news.odishaReporter.stub:type=StubServer"), "State");
+        Map<String, Object> state = state();
         synchronized (state) {
             List<Object> stories = (List<Object>) state.get("stories");
             for (int i = 1; i <= count; i++) {

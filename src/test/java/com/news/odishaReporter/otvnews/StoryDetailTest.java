@@ -2,9 +2,11 @@ package com.news.odishaReporter.otvnews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.Menu;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -40,6 +43,10 @@ public class StoryDetailTest {
 
     private void openFromHome() {
         main = Reader.open(null);
+        tapFirstStory();
+    }
+
+    private void tapFirstStory() {
         RecyclerView home = main.findViewById(R.id.rvHome);
         assertTrue(StubSupport.idleUntil(() -> home.getChildCount() > 1));
         ((RecyclerView) home.getChildAt(1).findViewById(R.id.rv_news_section)).getChildAt(0).performClick();
@@ -72,15 +79,7 @@ public class StoryDetailTest {
                 Reader.texts(main.findViewById(R.id.nav_host_fragment)).subList(2, 11));
         assertTrue(shadowOf(body()).getLastLoadDataWithBaseURL().data.contains("two kilometres along the Mahanadi"));
 
-        toolbar().performIdentifierAction(R.id.action_tts, 0);
-        // ShadowTextToSpeech.getLastTextToSpeechInstance() stays null on SDK 35: take the screen's engine.
-        Fragment story = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        Field engine = story.getClass().getDeclaredField("textToSpeech");
-        engine.setAccessible(true);
-        TextToSpeech tts = (TextToSpeech) engine.get(story);
-        // Robolectric's engine never reports that it is ready: report it as the platform would.
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        TextToSpeech tts = readAloud(TextToSpeech.SUCCESS);
         assertTrue(shadowOf(tts).getLastSpokenText().startsWith("Mahanadi riverfront walkway opens in Cuttack.\n\n"
                 + "The new riverfront walkway in Cuttack opened on Thursday morning. It runs for two kilometres"));
 
@@ -94,6 +93,50 @@ public class StoryDetailTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).startsWith(
                 "Mahanadi riverfront walkway opens in Cuttack https://www.newsdesk.example/odisha/mahanadi-riverfront-walkway-opens-in-cuttack-1001"));
+    }
+
+    /** Taps read aloud; the engine the screen made then reports this start-up status. */
+    private TextToSpeech readAloud(int status) throws Exception {
+        toolbar().performIdentifierAction(R.id.action_tts, 0);
+        TextToSpeech tts = engine();
+        // Robolectric's engine never reports that it is ready: report it as the platform would.
+        shadowOf(tts).getOnInitListener().onInit(status);
+        return tts;
+    }
+
+    /** The shown story screen's engine (ShadowTextToSpeech.getLastTextToSpeechInstance() stays null on SDK 35). */
+    private TextToSpeech engine() throws Exception {
+        Fragment story = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Field engine = story.getClass().getDeclaredField("textToSpeech");
+        engine.setAccessible(true);
+        return (TextToSpeech) engine.get(story);
+    }
+
+    private static boolean progressShows() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
+    @Test
+    public void aLongStoryIsReadInFullAndAFailedEngineOrAMissingStoryLeaveTheScreenUsable() throws Exception {
+        main = Reader.open(null);
+        // No space follows the first 3,900 characters of this story's text.
+        Reader.change(1001, "body", "word ".repeat(700) + "x".repeat(600));
+        tapFirstStory();
+        TextToSpeech tts = readAloud(TextToSpeech.SUCCESS);
+        assertTrue(shadowOf(tts).getSpokenTextList().get(0).endsWith("word " + "x".repeat(600)));
+
+        main.findViewById(R.id.rlNextStory).performClick();
+        assertTrue(Reader.shows(main, "Students and fishing families cleared plastic from four kilometres of the beach on Sunday."));
+        readAloud(TextToSpeech.ERROR);
+        assertFalse(progressShows());
+
+        // A link to a story the server no longer has: the screen stays usable and reads nothing.
+        shadowOf(body()).getWebViewClient().shouldOverrideUrlLoading(body(), "https://www.newsdesk.example/odisha/gone-999999");
+        assertEquals(R.id.navigation_story_detail, Reader.at(main));
+        assertTrue(StubSupport.idleUntil(() -> !progressShows()));
+        toolbar().performIdentifierAction(R.id.action_tts, 0);
+        assertNull(engine());
     }
 
     @Test

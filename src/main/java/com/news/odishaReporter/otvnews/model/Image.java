@@ -2,10 +2,13 @@ package com.news.odishaReporter.otvnews.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Gson model for one image or video entry, shared by GalleryPojo and Story.
+ * Gson model for one image or video entry, shared by GalleryPojo and Story. Serializable, so a
+ * Story carrying images can be parcelled.
  */
-public class Image {
+public class Image implements Serializable {
 
     @SerializedName("alt")
     private String mAlt;

@@ -2,11 +2,13 @@ package com.news.odishaReporter.otvnews.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Gson model for a keyword tag; Story parcels lists of this type with writeList, which has the
- * same Parcelable requirement as Image.
+ * Gson model for a keyword tag; Story parcels lists of this type with writeList, which writes each
+ * element as Serializable, as it does for Image.
  */
-public class KeywordTag {
+public class KeywordTag implements Serializable {
 
     @SerializedName("hindi_name")
     private String mHindiName;

@@ -53,6 +53,13 @@ public class MainActivity extends AppCompatActivity {
         intiInterstitialAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The next interstitial, if one is waiting, goes with the screen.
+        mInterstitialAdsHandler.removeCallbacks(mRunnableCode);
+        super.onDestroy();
+    }
+
     private void initToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

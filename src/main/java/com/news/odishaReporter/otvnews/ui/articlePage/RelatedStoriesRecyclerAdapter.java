@@ -45,10 +45,12 @@ public class RelatedStoriesRecyclerAdapter extends RecyclerView.Adapter<RelatedS
         RelatedLink relatedLinkCurrent = mRelatedStoriesList.get(position);
         holder.itemRelatedStoryBinding.txtViewNewsHeadline.setText(relatedLinkCurrent.getTitle());
 
-        // The thumbnail is only set when there is at least one image, so a recycled row with no
-        // images keeps the previous row's picture.
+        // The thumbnail is set from the first image; a row with no images is cleared, so a
+        // recycled row drops the previous row's picture.
         if(relatedLinkCurrent.getImages() != null &&  relatedLinkCurrent.getImages().size() > 0)
             holder.itemRelatedStoryBinding.imgViewThumbnailStory.setImageURI(relatedLinkCurrent.getImages().get(0).getHs4());
+        else
+            holder.itemRelatedStoryBinding.imgViewThumbnailStory.setImageURI((String) null);
 
         // The divider is hidden only under the last row; it is reset to visible otherwise because
         // views are recycled.

@@ -160,9 +160,10 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
         if (response != null) {
             Gson gson = new Gson();
             storyDetailPojoNew = gson.fromJson(response.toString(), com.news.odishaReporter.otvnews.model.storydetail.StoryDetailPojo.class);
-            // Only the first element of the data list is used. An empty list throws before the
-            // null check below runs.
-            storyDetailPojo = storyDetailPojoNew.getContent().getData().get(0);
+            // Only the first element of the data list is used; an empty list (no such story) gives
+            // null.
+            storyDetailPojo = storyDetailPojoNew.getContent().getData().isEmpty() ? null
+                    : storyDetailPojoNew.getContent().getData().get(0);
             if (storyDetailPojo != null) {
                 // The same callback handles both requests, and the request code tells them apart.
                 // The main story fills the page. Any other code fills the next-story card.
@@ -252,10 +253,9 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
                         }
                     });
                 }
-                // The dialog is dismissed once for each response. It stays up when the pojo is
-                // null.
-                mProgressDialog.dismiss();
             }
+            // The dialog is dismissed once for each response, with or without a story.
+            mProgressDialog.dismiss();
         } else {
             mProgressDialog.dismiss();
         }
@@ -288,6 +288,9 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_tts:
+                // Nothing is read aloud before the story has loaded.
+                if (mStoryDetailPojo == null)
+                    break;
                 if (textToSpeech == null) {
                     // The dialog stays up until the first utterance starts, or until an error
                     // dismisses it in the listener.
@@ -312,6 +315,7 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
                             startSpeech(getActivity(), binding.toolbar.getMenu().findItem(R.id.action_tts), getActivity(), mStoryDetailPojo, textToSpeech, mProgressDialog);
 
                         } else {
+                            mProgressDialog.dismiss();
                             CommonMethods.showDialog(getActivity(), getString(R.string.generic_error));
                         }
                     });
@@ -345,11 +349,10 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
                 break;
             case R.id.action_bookmark:
                 // The bookmark state is read from the database each time, so the icon and the row
-                // stay in step. The insert is skipped if the story has not loaded, but the icon
-                // still turns active.
+                // stay in step. Before the story has loaded nothing is saved and the icon stays.
                 if (!AppController.dbAdapter.CheckForExistance(nId)) {
-                    item.setIcon(R.drawable.ic_bookmark_active);
                     if (!TextUtils.isEmpty(storyJson)) {
+                        item.setIcon(R.drawable.ic_bookmark_active);
                         AppController.dbAdapter.insertRowStory(nId, mStoryDetailPojo.getEnglishHeadline(), mStoryDetailPojo.getType(), mStoryDetailPojo.getUpdatedDtm(), mStoryDetailPojo.getSummary().getEn(),mStoryDetailPojo.getUrl(),mStoryDetailPojo.getImages().get(0).getHs4());
                     }
 
@@ -564,9 +567,9 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
             List<String> stringList = new ArrayList<>();
             // Each chunk ends at the first space at or after its start plus 3900, so no word is
             // cut. Example: 9000 characters, the first space after index 3900 is at 3905, so the
-            // first chunk is [0, 3905). If no space follows that offset, indexOf returns -1 and
-            // substring throws.
+            // first chunk is [0, 3905). If no space follows that offset, the chunk runs to the end.
             int i = 1, start = 0, end = stringBuilder.indexOf(" ", TTS_CHARACTER_LIMIT);
+            if (end == -1) end = dataLength;
 
             // The number of chunks is the length divided by 3900, rounded up. 9000 characters give
             // 2 full chunks and a rest of 1200, so 3 chunks. Because chunk ends move forward to
@@ -587,6 +590,7 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
                     end = stringBuilder.indexOf(" ", temp);
                 else
                     end = dataLength;
+                if (end == -1) end = dataLength;
                 i++;
             }
 

@@ -78,9 +78,9 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             // Every row here is bookmarked, so the icon is always the active one.
             sectionCardViewHolder.sectionRecyclerviewItemBinding.ivBookmark.setImageResource(R.drawable.ic_bookmark_active);
 
-            // Passes the bound position, so the next-story link is picked from the list as it was
-            // at bind time.
-            onItemClick(sectionCardViewHolder.itemView, story.getNid(), mStoryList, position);
+            // Passes the holder, so the next-story link is picked by the row's position at tap
+            // time, after any earlier removals.
+            onItemClick(sectionCardViewHolder.itemView, story.getNid(), mStoryList, holder);
 
             sectionCardViewHolder.sectionRecyclerviewItemBinding.ivBookmark.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -107,9 +107,8 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             });
 
-            // The share listener also reads the story by the bound position, which can point at a
-            // different story after earlier removals.
-            onShareClick(sectionCardViewHolder.sectionRecyclerviewItemBinding.ivShare, mContext, mStoryList, position);
+            // The share listener also reads the story by the row's position at tap time.
+            onShareClick(sectionCardViewHolder.sectionRecyclerviewItemBinding.ivShare, mContext, mStoryList, holder);
         } else {
             SectionListViewHolder sectionListViewHolder = (SectionListViewHolder) holder;
 
@@ -122,7 +121,7 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
             sectionListViewHolder.sectionRecyclerviewItemBinding.ivBookmark.setImageResource(R.drawable.ic_bookmark_active);
 
-            onItemClick(sectionListViewHolder.itemView, story.getNid(), mStoryList, position);
+            onItemClick(sectionListViewHolder.itemView, story.getNid(), mStoryList, holder);
 
             sectionListViewHolder.sectionRecyclerviewItemBinding.ivBookmark.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -137,7 +136,7 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             });
 
-            onShareClick(sectionListViewHolder.sectionRecyclerviewItemBinding.ivShare, mContext, mStoryList, position);
+            onShareClick(sectionListViewHolder.sectionRecyclerviewItemBinding.ivShare, mContext, mStoryList, holder);
         }
     }
 
@@ -150,10 +149,11 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
      * Opens the story detail with its nid and, if one follows in the list, the next story's nid;
      * e.g. tapping position 2 of 5 passes the nid at position 3, while the last row passes none.
      */
-    public static void onItemClick(View itemView, Long nId, List<Story> mBlockStory, int position) {
+    public static void onItemClick(View itemView, Long nId, List<Story> mBlockStory, RecyclerView.ViewHolder holder) {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
                 Bundle bundle = new Bundle();
                 bundle.putString("nid", String.valueOf(nId));
 
@@ -170,12 +170,13 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Tracks a share event and shares the headline and URL of the story at the given position.
+     * Tracks a share event and shares the headline and URL of the story at the holder's position.
      */
-    public void onShareClick(View view, final Context context, List<Story> mBlockStory, final int position) {
+    public void onShareClick(View view, final Context context, List<Story> mBlockStory, final RecyclerView.ViewHolder holder) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
 
                 AnalyticsTrackingHelper.trackEvent(context,
                         AnalyticsTrackingHelper.Share,

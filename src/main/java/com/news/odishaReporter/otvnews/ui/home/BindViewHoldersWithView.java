@@ -131,9 +131,8 @@ public class BindViewHoldersWithView {
             }
 
             // Both branches hide the caption, so the description is set as caption text but never
-            // shown. This check calls equalsIgnoreCase on getDesc() directly, so a null
-            // description throws here even though the check above tolerated it.
-            if (mStory.getImages() != null && mStory.getImages().size() > 0 && !mStory.getImages().get(0).getDesc().equalsIgnoreCase("")) {
+            // shown. A null description counts as empty, as in the check above.
+            if (mStory.getImages() != null && mStory.getImages().size() > 0 && !TextUtils.isEmpty(mStory.getImages().get(0).getDesc())) {
                 mSpotLightViewHolder.getBinding().tvImageCaption.setVisibility(View.GONE);
                 mSpotLightViewHolder.getBinding().tvImageCaption.setText(mStory.getImages().get(0).getDesc());
             } else {
@@ -199,8 +198,8 @@ public class BindViewHoldersWithView {
             mNewsListItemViewHolder.getBinding().tvBody.setText(Html.fromHtml(mStory.getSummary().getEn()));
         }
 
-        // A null getHs4() throws here rather than hiding the image.
-        if (mStory.getImages().size() > 0 && !mStory.getImages().get(0).getHs4().equalsIgnoreCase("")) {
+        // A null or empty getHs4() hides the image.
+        if (mStory.getImages().size() > 0 && !TextUtils.isEmpty(mStory.getImages().get(0).getHs4())) {
 
             mNewsListItemViewHolder.getBinding().ivStory.setVisibility(View.VISIBLE);
             mNewsListItemViewHolder.getBinding().ivStory.setImageURI(mStory.getImages().get(0).getHs4());
@@ -415,17 +414,16 @@ public class BindViewHoldersWithView {
 
     /**
      * Makes partToClick clickable within completeString. If the part is absent, indexOf returns -1
-     * and setSpan throws. If it appears more than once, the span runs from the first match to the
-     * end of the last one.
+     * and setSpan throws. If it appears more than once, only the first match is clickable.
      */
     public static void createLink(TextView targetTextView, String completeString, String partToClick, ClickableSpan clickableAction) {
 
         SpannableString spannableString = new SpannableString(completeString);
 
         int startPosition = completeString.indexOf(partToClick);
-        int endPosition = completeString.lastIndexOf(partToClick);
+        int endPosition = startPosition + partToClick.length();
 
-        spannableString.setSpan(clickableAction, startPosition, endPosition + partToClick.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableAction, startPosition, endPosition, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         targetTextView.setText(spannableString);
         // LinkMovementMethod is what makes a ClickableSpan respond to taps.
         targetTextView.setMovementMethod(LinkMovementMethod.getInstance());

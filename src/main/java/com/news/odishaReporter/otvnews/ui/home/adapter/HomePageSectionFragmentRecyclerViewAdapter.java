@@ -60,9 +60,11 @@ public class HomePageSectionFragmentRecyclerViewAdapter extends RecyclerView.Ada
         }
         holder.homeRecyclerviewItemBinding.rvNewsSection.setAdapter(new HomePageItemRecyclerViewAdapter(mContext,
                 mBlocksList.get(position), activity));
-        // A new touch listener is added each time a row is bound, so recycled rows pile up
-        // listeners.
-        holder.homeRecyclerviewItemBinding.rvNewsSection.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        // A touch listener is added each time a row is bound; the one from the row's earlier bind
+        // is removed first, so recycled rows keep one.
+        if (holder.touchListener != null)
+            holder.homeRecyclerviewItemBinding.rvNewsSection.removeOnItemTouchListener(holder.touchListener);
+        holder.homeRecyclerviewItemBinding.rvNewsSection.addOnItemTouchListener(holder.touchListener = new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 int action = e.getAction();
@@ -167,6 +169,7 @@ public class HomePageSectionFragmentRecyclerViewAdapter extends RecyclerView.Ada
     public class NewsSectionViewHolder extends RecyclerView.ViewHolder {
 
         private HomeRecyclerviewItemBinding homeRecyclerviewItemBinding;
+        private RecyclerView.OnItemTouchListener touchListener;
 
         public NewsSectionViewHolder(HomeRecyclerviewItemBinding view) {
             super(view.getRoot());
