@@ -50,7 +50,7 @@ public class BookmarkTest {
         RecyclerView section = main.findViewById(R.id.rvSectionList);
         assertTrue(StubSupport.idleUntil(() -> section.getChildCount() > 0));
         Reader.row(section, "Mahanadi riverfront walkway opens in Cuttack").findViewById(R.id.ivBookmark).performClick();
-        Reader.row(section, "Bhubaneswar adds forty electric buses to city routes").findViewById(R.id.ivBookmark).performClick();
+        Reader.row(section, "Weather desk: light rain expected across coastal districts").findViewById(R.id.ivBookmark).performClick();
 
         main.onBackPressed();
         assertTrue(Reader.shows(main, "Bookmarks"));
@@ -61,7 +61,7 @@ public class BookmarkTest {
                 Arrays.asList("Puri beach clean-up draws two thousand volunteers",
                         "Students and fishing families cleared plastic from four kilometres of the beach on Sunday.", "03 May 2024 07:40 AM"),
                 Arrays.asList("Mahanadi riverfront walkway opens in Cuttack", "", "03 May 2024 09:30 AM"),
-                Arrays.asList("Bhubaneswar adds forty electric buses to city routes", "", "02 May 2024 06:20 PM")),
+                Arrays.asList("Weather desk: light rain expected across coastal districts", "", "03 May 2024 05:00 AM")),
                 Reader.rows(list));
 
         list.getChildAt(0).findViewById(R.id.ivBookmark).performClick();
@@ -70,7 +70,7 @@ public class BookmarkTest {
         assertFalse(AppController.dbAdapter.CheckForExistance("1002"));
         list.getChildAt(1).findViewById(R.id.ivShare).performClick();
         Intent shared = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Bhubaneswar adds forty electric buses to city routes https://"));
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Weather desk: light rain expected across coastal districts https://"));
 
         list.getChildAt(0).performClick();
         assertEquals(R.id.navigation_story_detail, Reader.at(main));

@@ -1,15 +1,18 @@
 package com.news.odishaReporter.otvnews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.news.odishaReporter.AppController;
 import com.news.odishaReporter.R;
 import com.news.odishaReporter.StubSupport;
 import com.news.odishaReporter.otvnews.ui.MainActivity;
+import com.news.odishaReporter.utils.CustomListViewDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +33,13 @@ public class CityTest {
     @Test
     public void defaultListingPagesAndAChosenCityShowsItsStoriesWhichOpen() {
         MainActivity main = Reader.open(null);
+        // Change city is tapped before the city list has come (the request queue holds it): nothing opens.
+        AppController.getInstance().getRequestQueue().stop();
         main.findViewById(R.id.bottom_profile).performClick();
         assertEquals(R.id.bottom_profile, Reader.at(main));
+        main.findViewById(R.id.tvChangeCity).performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CustomListViewDialog);
+        AppController.getInstance().getRequestQueue().start();
         RecyclerView list = main.findViewById(R.id.rvCityList);
         assertTrue(StubSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10));
         assertEquals("Watch: how the riverfront walkway was built", Reader.texts(list).get(0));

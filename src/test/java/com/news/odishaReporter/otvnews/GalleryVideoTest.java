@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.news.odishaReporter.AppController;
 import com.news.odishaReporter.R;
 import com.news.odishaReporter.StubSupport;
 import com.news.odishaReporter.otvnews.ui.MainActivity;
@@ -34,7 +35,7 @@ public class GalleryVideoTest {
     private MainActivity main;
 
     private RecyclerView homeBlock(int index) {
-        main = Reader.open(null);
+        if (main == null) main = Reader.open(null);
         RecyclerView home = main.findViewById(R.id.rvHome);
         assertTrue(StubSupport.idleUntil(() -> home.getChildCount() > index));
         return home.getChildAt(index).findViewById(R.id.rv_news_section);
@@ -63,6 +64,17 @@ public class GalleryVideoTest {
 
     @Test
     public void videoShowsHeadlineBodyAndDateAndSetsUpThePlayerWithItsId() {
+        // The video's reply comes after the user has gone back (the request queue holds it until then).
+        RecyclerView videos = homeBlock(3);
+        AppController.getInstance().getRequestQueue().stop();
+        videos.getChildAt(0).performClick();
+        assertEquals(R.id.navigation_video_gallery_detail, Reader.at(main));
+        main.onBackPressed();
+        Reader.at(main);
+        AppController.getInstance().getRequestQueue().start();
+        StubSupport.idleUntil(() -> false, 1000);
+        assertEquals(R.id.bottom_home, Reader.at(main));
+
         homeBlock(3).getChildAt(0).performClick();
         assertEquals(R.id.navigation_video_gallery_detail, Reader.at(main));
         assertTrue(Reader.shows(main, "03 May 2024 10:00 AM"));
@@ -75,6 +87,15 @@ public class GalleryVideoTest {
     @Test
     public void videosTabPagesOnScrollAndOpensTheWall() throws Exception {
         main = Reader.open(null);
+        // The tab's reply comes after the user has left it (the request queue holds it until then).
+        AppController.getInstance().getRequestQueue().stop();
+        main.findViewById(R.id.bottom_video).performClick();
+        Reader.at(main);
+        main.findViewById(R.id.bottom_home).performClick();
+        Reader.at(main);
+        AppController.getInstance().getRequestQueue().start();
+        StubSupport.idleUntil(() -> false, 1000);
+
         Reader.addStories("Clip", 12, "videos", 7, "Puri");
         main.findViewById(R.id.bottom_video).performClick();
         assertTrue(Reader.shows(main, "Watch: how the riverfront walkway was built"));
@@ -89,6 +110,7 @@ public class GalleryVideoTest {
         list.getChildAt(0).performClick();
         Intent wall = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoWallActivity.class.getName(), wall.getComponent().getClassName());
+        assertEquals(Arrays.asList("1013", "1012"), Arrays.asList(wall.getStringExtra("nid"), wall.getStringExtra("next_story_nid")));
         VideoWallActivity videos = Robolectric.buildActivity(VideoWallActivity.class, wall).setup().get();
         assertEquals(Arrays.asList("Women Tech", "International Women's Day 2021"), Arrays.asList(
                 ((TextView) videos.findViewById(R.id.txtTitle)).getText().toString(), ((TextView) videos.findViewById(R.id.txtDesc)).getText().toString()));

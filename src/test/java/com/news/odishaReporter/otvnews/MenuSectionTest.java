@@ -1,6 +1,7 @@
 package com.news.odishaReporter.otvnews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -64,7 +65,8 @@ public class MenuSectionTest {
         main.onBackPressed();
         menuRow(menu(), "India").findViewById(R.id.layoutGroup).performClick();
         assertEquals("India", sectionTitle());
-        assertTrue(Reader.shows(main, "Mahanadi riverfront walkway opens in Cuttack"));
+        assertTrue(Reader.shows(main, "Monsoon reaches the eastern coast two days early"));
+        assertFalse(Reader.texts(main.findViewById(R.id.rvSectionList)).contains("Mahanadi riverfront walkway opens in Cuttack"));
     }
 
     @Test
@@ -83,11 +85,14 @@ public class MenuSectionTest {
                 inserted.add(start + "+" + count);
             }
         });
+        // 14 seed stories are filed under Odisha or placed in it, and the 12 briefs come last.
         list.scrollToPosition(9);
-        assertTrue(StubSupport.idleUntil(() -> list.getAdapter().getItemCount() == 18));
-        assertEquals(Arrays.asList("10+8"), inserted);
-        list.scrollToPosition(17);
+        assertTrue(StubSupport.idleUntil(() -> list.getAdapter().getItemCount() == 20));
+        list.scrollToPosition(19);
+        assertTrue(StubSupport.idleUntil(() -> list.getAdapter().getItemCount() == 26));
+        assertEquals(Arrays.asList("10+10", "20+6"), inserted);
+        list.scrollToPosition(25);
         assertTrue(Reader.shows(main, "Odisha brief 12"));
-        assertEquals(18, list.getAdapter().getItemCount());
+        assertEquals(26, list.getAdapter().getItemCount());
     }
 }

@@ -90,7 +90,7 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
         });
 
         // The city list is needed before the change-city dialog opens; tapping it before this
-        // returns leaves cityPojo null.
+        // returns does nothing.
         getCityList();
         getCityData(baseCityUrl, pageNo);
     }
@@ -186,7 +186,7 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
     @Override
     public void onClick(View view) {
 
-        if (view.getId() == R.id.tvChangeCity) {
+        if (view.getId() == R.id.tvChangeCity && cityPojo != null) {
             CitiAdapter citiAdapter = new CitiAdapter(cityPojo.getCities(), this);
             customDialog = new CustomListViewDialog(getActivity(), citiAdapter, "Select City");
             customDialog.show();

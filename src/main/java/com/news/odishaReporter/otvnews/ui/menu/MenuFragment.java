@@ -121,16 +121,17 @@ public class MenuFragment extends Fragment implements GenericViewInterface, Side
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Dropped so the destroyed view is not held; a response arriving after this point would
-        // hit a null binding in getData.
+        // Dropped so the destroyed view is not held; a response arriving after this point is
+        // ignored in getData.
         binding = null;
     }
 
 
     @Override
     public void getData(JSONObject successResponse, String url) {
-        // A null response leaves the previous adapter, if any, in place.
-        if (successResponse != null) {
+        // A null response leaves the previous adapter, if any, in place; one that arrives after
+        // the view is gone is dropped.
+        if (successResponse != null && binding != null) {
             Gson gson = new Gson();
             menuPojo = gson.fromJson(successResponse.toString(), AppMenu.class);
             SideMenuAdapter sideMenuAdapter = new SideMenuAdapter(getActivity(), menuPojo, this);

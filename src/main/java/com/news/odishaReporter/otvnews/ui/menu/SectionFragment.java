@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.news.odishaReporter.R;
 import com.news.odishaReporter.databinding.LayoutSectionFragmentBinding;
+import com.news.odishaReporter.otvnews.model.SectionPojo;
 import com.news.odishaReporter.pojo.NewsListingData;
-import com.news.odishaReporter.pojo.NewsListingPojo;
 import com.news.odishaReporter.presenter.GenericPresenter;
 import com.news.odishaReporter.presenter.GenericViewInterface;
 import com.news.odishaReporter.utils.AnalyticsTrackingHelper;
@@ -80,13 +80,14 @@ public class SectionFragment extends Fragment implements GenericViewInterface, V
             public void onLoadMore(int page, int totalItemsCount) {
                 // The listener supplies its own page counter, independent of pageNo, which stays
                 // 0.
-                getNewsListingData(page);
+                getSectionData(page);
             }
         });
         AdRequest mAdRequest = new AdRequest.Builder().build();
         binding.adViewFooter.loadAd(mAdRequest);
-        // First page; offset 0 here, then whatever page numbers the scroll listener passes.
-        getNewsListingData(pageNo);
+        // First page of this section's href; offset 0 here, then whatever page numbers the scroll
+        // listener passes.
+        getSectionData(pageNo);
     }
 
     @Override
@@ -157,11 +158,11 @@ public class SectionFragment extends Fragment implements GenericViewInterface, V
     public void getData(JSONObject successResponse, String url) {
         if (successResponse != null) {
             Gson gson = new Gson();
-            NewsListingPojo newsListingPojo = gson.fromJson(successResponse.toString(), NewsListingPojo.class);
-            if (newsListingPojo.getNews() != null) {
+            SectionPojo sectionPojo = gson.fromJson(successResponse.toString(), SectionPojo.class);
+            if (sectionPojo.isStatus()) {
                 // Appends to the fragment's list; the adapter keeps its own copy, which updateData
                 // brings up to date.
-                storyList.addAll(newsListingPojo.getNews().getData().getList());
+                storyList.addAll(sectionPojo.getData().getStorylist());
                 // Publishes the whole accumulated list, not just this page.
                 CommonMethods.setVideosList(storyList);
                 if (sectionRecyclerViewAdapter != null && !isFirstcall) {

@@ -62,10 +62,11 @@ public class SectionRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         if (position == 0) {
             SectionCardViewHolder sectionCardViewHolder = (SectionCardViewHolder) holder;
             sectionCardViewHolder.sectionRecyclerviewItemBinding.tvHeadline.setText(story.getEnglish_headline());
-            // Images are optional; with none, the recycled view keeps whatever image it last
-            // showed.
+            // Images are optional; with none, the recycled view is cleared.
             if (story.getmImages().size() > 0) {
                 sectionCardViewHolder.sectionRecyclerviewItemBinding.ivHeader.setImageURI(story.getmImages().get(0).getHs2());
+            } else {
+                sectionCardViewHolder.sectionRecyclerviewItemBinding.ivHeader.setImageURI((String) null);
             }
             sectionCardViewHolder.sectionRecyclerviewItemBinding.tvBody.setText(story.getSummary().getEn());
             sectionCardViewHolder.sectionRecyclerviewItemBinding.tvTimeStamp.setText(CommonMethods.getFormattedDate(story.getUpdatedDtm(), "yyyy/MM/dd HH:mm:ss", "dd MMM yyyy hh:mm a"));
@@ -89,6 +90,8 @@ public class SectionRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             sectionListViewHolder.sectionRecyclerviewItemBinding.tvHeadline.setText(story.getEnglish_headline());
             if (story.getmImages().size() > 0) {
                 sectionListViewHolder.sectionRecyclerviewItemBinding.ivHeader.setImageURI(story.getmImages().get(0).getHs4());
+            } else {
+                sectionListViewHolder.sectionRecyclerviewItemBinding.ivHeader.setImageURI((String) null);
             }
             sectionListViewHolder.sectionRecyclerviewItemBinding.tvBody.setText(story.getSummary().getEn());
             sectionListViewHolder.sectionRecyclerviewItemBinding.tvTimeStamp.setText(CommonMethods.getFormattedDate(story.getUpdatedDtm(), "yyyy/MM/dd HH:mm:ss", "dd MMM yyyy hh:mm a"));

@@ -120,7 +120,8 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
 
     @Override
     public void getData(JSONObject jsonObject, String tag) {
-        if (jsonObject != null) {
+        // A reply that arrives after the user has left the screen (its view is gone) is dropped.
+        if (jsonObject != null && getView() != null) {
             // Every get(0) below assumes the response holds at least one data item with at least
             // one image; an empty list throws IndexOutOfBoundsException.
             storyDetailPojoNew = new Gson().fromJson(jsonObject.toString(), StoryDetailPojo.class);
@@ -138,9 +139,9 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
                 View header = inflater.inflate(R.layout.layout_youtube_player, (ViewGroup) binding.frameLayoutVideoContainer, false);
 
                 YouTubePlayerView youTubePlayerView = header.findViewById(R.id.youtube_player_fragment);
-                // Registering the player view as a lifecycle observer lets it pause and release
-                // with this fragment.
-                getLifecycle().addObserver(youTubePlayerView);
+                // Registering the player view as an observer of the view's lifecycle lets it pause
+                // and release with this screen's view.
+                getViewLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
 
                 binding.frameLayoutVideoContainer.addView(header);
 

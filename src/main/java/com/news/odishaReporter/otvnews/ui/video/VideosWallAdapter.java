@@ -19,8 +19,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.news.odishaReporter.R;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.HashMap;
@@ -94,17 +92,14 @@ public class VideosWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Map<String, String> map = new HashMap<>();
             map.put("video", getVideoId(videoItem.videoURL));
 
-            // Each bind adds the observer and a listener again, so a recycled holder accumulates
-            // listeners and may load several videos on ready.
+            // Adding the same observer again does nothing. The item's video is loaded once the
+            // player is ready, or at once when a recycled holder's player already is; no listener
+            // is added per bind.
             appCompatActivity.getLifecycle().addObserver(playerWebView);
 
-            playerWebView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                @Override
-                public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                    super.onReady(youTubePlayer);
-                    youTubePlayer.loadVideo(getVideoId(videoItem.videoURL), 0);
-                    youTubePlayer.play();
-                }
+            playerWebView.getYouTubePlayerWhenReady(youTubePlayer -> {
+                youTubePlayer.loadVideo(getVideoId(videoItem.videoURL), 0);
+                youTubePlayer.play();
             });
         }
     }
@@ -149,8 +144,9 @@ public class VideosWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Map<String, String> map = new HashMap<>();
             map.put("video", getVideoId(videoItem.videoURL));
 
-            // A new ExoPlayer is built on every bind and never released here, so rebinding a
-            // recycled holder leaves earlier players running.
+            // A new ExoPlayer is built on every bind; the one a recycled holder had is released
+            // first, so earlier players stop.
+            if (playerView.getPlayer() != null) playerView.getPlayer().release();
             ExoPlayer player = new ExoPlayer.Builder(appCompatActivity).build();
             playerView.setPlayer(player);
 

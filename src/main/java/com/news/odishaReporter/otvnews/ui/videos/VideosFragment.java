@@ -138,13 +138,13 @@ public class VideosFragment extends Fragment implements GenericViewInterface, On
     }
 
     /**
-     * A null response is ignored. New items are appended to storyList and the whole list is
-     * published through CommonMethods.setVideosList.
+     * A null response, or one that arrives after the view is gone, is ignored. New items are
+     * appended to storyList and the whole list is published through CommonMethods.setVideosList.
      */
     @Override
     public void getData(JSONObject jsonObject, String tag) {
 
-        if (jsonObject != null) {
+        if (jsonObject != null && binding != null) {
             Gson gson = new Gson();
             NewsListingPojo newsListingPojo = gson.fromJson(jsonObject.toString(), NewsListingPojo.class);
             // Only the presence of news is checked; the nested data and list are read directly.
@@ -186,6 +186,7 @@ public class VideosFragment extends Fragment implements GenericViewInterface, On
                     nbundle.putString("next_story_nid", String.valueOf(mStoryList.get(position + 1).getNid()));
                 }
                 Intent intentVideoDetail = new Intent(getActivity(), VideoWallActivity.class);
+                intentVideoDetail.putExtras(nbundle);
                 startActivity(intentVideoDetail);
             }
         });
