@@ -14,7 +14,7 @@ public interface AppConstants {
     String CONTENT_LISTING_COUNT_URL = BASE_URL + "/contentListingCount";
     String CONTENT_DETAIL_URL = BASE_URL + "/contentDetail";
 
-    String AWS_IMAGE_BASE_URL = " https://assets.newsdesk.example/";
+    String AWS_IMAGE_BASE_URL = "https://assets.newsdesk.example/";
     String EMAIL_VERIFY = BASE_URL + "/email-verify";
     String MENU_URL = BASE_URL + "/get-menu";
     String POST_Story_URL = BASE_URL + "/add-content";

@@ -92,6 +92,10 @@ public class AwsProvider {
 
             @Override
             public void onError(int id, Exception ex) {
+                // The upload dialog is non-cancelable, so a failed upload must close it.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE);
                 }

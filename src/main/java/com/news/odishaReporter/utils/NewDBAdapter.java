@@ -92,7 +92,9 @@ public class NewDBAdapter {
             // unopened db, it returns 0.
             Cursor c = db.query(true, TABLE_ARTICLE, new String[]{STORYID},
                     null, null, STORYID, null, null, null);
-            return c.getCount();
+            int count = c.getCount();
+            c.close();
+            return count;
         } catch (Exception e) {
             return 0;
         }
@@ -102,7 +104,9 @@ public class NewDBAdapter {
         try {
             Cursor c = db.query(true, TABLE_HISTORY, new String[]{STORYID},
                     null, null, STORYID, null, null, null);
-            return c.getCount();
+            int count = c.getCount();
+            c.close();
+            return count;
         } catch (Exception e) {
             return 0;
         }
@@ -112,7 +116,9 @@ public class NewDBAdapter {
         try {
             Cursor c = db.query(true, TABLE_READ_ARTICLE, new String[]{STORYID},
                     null, null, STORYID, null, null, null);
-            return c.getCount();
+            int count = c.getCount();
+            c.close();
+            return count;
         } catch (Exception e) {
             return 0;
         }
@@ -206,10 +212,10 @@ public class NewDBAdapter {
                     article.setUrl(c.getString(c.getColumnIndex(URL)));
                     article_list.add(article);
                 } while (c.moveToNext());
-                // The cursor is closed only when rows were found; an empty result leaves it open.
-                c.close();
             }
         }
+        // Closed whether or not rows were found.
+        c.close();
         return article_list;
     }
 
@@ -231,9 +237,9 @@ public class NewDBAdapter {
                         ids.append(c.getString(c.getColumnIndex(STORYID))).append(";");
                     }
                 } while (c.moveToNext());
-                c.close();
             }
         }
+        c.close();
         // Null ids are already skipped above; the replace also strips "null;" text that appears
         // inside any id.
         return ids.toString().replaceAll("null;", "");
@@ -250,9 +256,9 @@ public class NewDBAdapter {
                         ids.append(c.getString(c.getColumnIndex(STORYID))).append(";");
                     }
                 } while (c.moveToNext());
-                c.close();
             }
         }
+        c.close();
         return ids.toString().replaceAll("null;", "");
     }
 

@@ -9,10 +9,9 @@ import android.widget.ProgressBar;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.news.odishaReporter.AppController;
 import com.news.odishaReporter.volley.VolleyMultipartRequest;
 
 import java.io.ByteArrayOutputStream;
@@ -65,9 +64,8 @@ public class PostData {
                 return params;
             }
         };
-        // Each call builds its own request queue rather than sharing one.
-        RequestQueue rQueue = Volley.newRequestQueue(context);
-        rQueue.add(strungRequest);
+        // The app's one request queue is shared, so no dispatcher threads are left behind per call.
+        AppController.getInstance().addToRequestQueue(strungRequest);
     }
 
     /**
@@ -129,7 +127,7 @@ public class PostData {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(multipartRequest);
+        AppController.getInstance().addToRequestQueue(multipartRequest);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.news.odishaReporter.volley;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -75,8 +76,9 @@ public class CustomJsonRequest {
             // Context gets no dialog, and mProgressDialog keeps its previous value.
             if (context instanceof AppCompatActivity) {
                 if (!((Activity) context).isFinishing()) {
-                    // Each call replaces the field, so with overlapping requests only the most
-                    // recent dialog can be dismissed through this object.
+                    // Each call replaces the field, so a dialog still up from an overlapping
+                    // request on this object is dismissed first rather than left on screen.
+                    dissmisProgressDialog();
                     mProgressDialog = new ProgressDialog(context);
                     mProgressDialog.setMessage("Please wait!");
                     mProgressDialog.setIndeterminate(false);
@@ -130,7 +132,7 @@ public class CustomJsonRequest {
 
     /**
      * url is treated as a path inside the app's assets, and tag is not used. When the file cannot
-     * be read or parsed, the exception is swallowed and the callback is never invoked.
+     * be read or parsed, the callback reports a failure with "JSONEXPECTION".
      */
     public void getJsonFromLocal(final String tag, final String url) {
         try {
@@ -141,7 +143,7 @@ public class CustomJsonRequest {
                 onServerResponse.getJsonFromServer(true, url, new JSONObject(readFile(url)), null);
             }
         } catch (Exception e) {
-
+            onServerResponse.getJsonFromServer(false, url, null, "JSONEXPECTION");
         }
 
     }
@@ -245,7 +247,12 @@ public class CustomJsonRequest {
     private void getJsonFromServerThroughGet(final String tag, final String url, final HashMap<String, String> header, final HashMap<String, String> param, final boolean isCachedData, final boolean isProgressDialog) {
         AppController.getInstance().getRequestQueue().getCache().clear();
         HttpURLConnection.setFollowRedirects(true);
-        MyJsonObjectRequest obj = new MyJsonObjectRequest(Request.Method.GET, url, null,
+        // A GET has no body, so the params go into the query of the URL that is requested; the
+        // callback still reports url as given.
+        Uri.Builder withParams = Uri.parse(url).buildUpon();
+        for (Map.Entry<String, String> entry : param.entrySet())
+            withParams.appendQueryParameter(entry.getKey(), entry.getValue());
+        MyJsonObjectRequest obj = new MyJsonObjectRequest(Request.Method.GET, withParams.toString(), null,
                 new Response.Listener<JSONObject>() {
 
                     @Override
@@ -315,7 +322,7 @@ public class CustomJsonRequest {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 // A non-null param map replaces the default parameters. Values returned here are
-                // encoded only into a request body.
+                // encoded only into a request body, which a GET does not send; the URL carries them.
                 if (param != null) {
                     return param;
                 } else {
@@ -429,11 +436,10 @@ public class CustomJsonRequest {
                                     obj = new JSONObject(response);
                                 } catch (JSONException e) {
                                     // When the body is not a JSON object, obj stays null and the
-                                    // callback below still reports status true, so listeners must
-                                    // handle a successful call with a null json.
+                                    // callback below reports a failure with "JSONEXPECTION".
                                     Log.d("Error",e.toString());
                                 }
-                                onServerResponse.getJsonFromServer(true, url, obj, null);
+                                onServerResponse.getJsonFromServer(obj != null, url, obj, obj != null ? null : "JSONEXPECTION");
                             }
                         }
 
@@ -498,14 +504,12 @@ public class CustomJsonRequest {
 
     /**
      * This returns an empty string on any read failure, and every line, including the last, ends
-     * with "\n". For example, lines "a" and "b" give "a\nb\n". The stream is not closed here.
+     * with "\n". For example, lines "a" and "b" give "a\nb\n". The reader closes the stream.
      */
     private String readFile(String fileName) {
         String data = "";
-        try {
-            InputStream is = context.getAssets().open(fileName);
-            InputStreamReader isr = new InputStreamReader(is);
-            BufferedReader reader = new BufferedReader(isr);
+        try (InputStream is = context.getAssets().open(fileName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder builder = new StringBuilder();
             String line = reader.readLine();
             while (line != null) {

@@ -86,7 +86,7 @@ public class EditProfileActivityTest {
         ReporterSupport.pick(again, R.id.rlEdit, 1, me);
         assertTrue(StubSupport.idleUntil(() -> !StubSupport.server().reporter(MOBILE).get("profile_image").toString().isEmpty(), 30_000));
         String url = StubSupport.server().reporter(MOBILE).get("profile_image").toString();
-        assertArrayEquals(Files.readAllBytes(me.toPath()), StubSupport.server().s3Object(url.trim().substring("https://assets.newsdesk.example/".length())));
+        assertArrayEquals(Files.readAllBytes(me.toPath()), StubSupport.server().s3Object(url.substring("https://assets.newsdesk.example/".length())));
         assertEquals(url, ReporterSupport.stored().getRegister().getData().getProfile_image());
         ImageView shown = (ImageView) view(Robolectric.buildActivity(EditProfileActivity.class).setup().get(), R.id.editProfileImage);
         assertTrue(StubSupport.idleUntil(() -> { // Picasso hands its results to the screen in 200 ms batches

@@ -71,7 +71,7 @@ public class ReporterProcessActivityTest {
         Map<String, Object> reporter = StubSupport.server().reporter("9437001122");
         assertEquals("123412341234", reporter.get("aadhaar_no"));
         assertEquals(1L, reporter.get("aadhaar_status"));
-        String frontKey = reporter.get("aadhaar_front").toString().trim().substring("https://assets.newsdesk.example/".length());
+        String frontKey = reporter.get("aadhaar_front").toString().substring("https://assets.newsdesk.example/".length());
         assertArrayEquals(Files.readAllBytes(front.toPath()), StubSupport.server().s3Object(frontKey));
 
         type(kyc, R.id.etName, "Asha Das");
