@@ -448,13 +448,18 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
                     photoObj.setSelectedForDeletion(false);
                     // A non-empty "oldTitle" means an existing item was edited. The first item whose
                     // caption equals it is replaced in place; items without a caption are skipped.
+                    // If none matches, the edited item is added at the end.
                     if(!TextUtils.isEmpty(data.getStringExtra("oldTitle"))){
-                        for(int i=0;i<mediaList.size();i++){
+                        int i=0;
+                        for(;i<mediaList.size();i++){
                             if(data.getStringExtra("oldTitle").equals(mediaList.get(i).getCaption())){
                                 mediaList.remove(i);
                                 mediaList.add(i,photoObj);
                                 break;
                             }
+                        }
+                        if(i==mediaList.size()){
+                            mediaList.add(photoObj);
                         }
                     }else {
                         mediaList.add(photoObj);
@@ -476,12 +481,16 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
                     mVideoObj.setSelectedForDeletion(false);
                     mVideoObj.setImagePath(data.getStringExtra("imagePath").trim());
                     if(!TextUtils.isEmpty(data.getStringExtra("oldTitle"))){
-                        for(int i=0;i<mediaList.size();i++){
+                        int i=0;
+                        for(;i<mediaList.size();i++){
                             if(data.getStringExtra("oldTitle").equals(mediaList.get(i).getCaption())){
                                 mediaList.remove(i);
                                 mediaList.add(i,mVideoObj);
                                 break;
                             }
+                        }
+                        if(i==mediaList.size()){
+                            mediaList.add(mVideoObj);
                         }
                     }else {
                         mediaList.add(mVideoObj);

@@ -59,7 +59,8 @@ public class AwsProvider {
             @Override
             public void onStateChanged(int id, TransferState state) {
                 Log.e("onStateChanged", "ID " + id + "\nState " + state.name() + "\nImage ID " + uniqueID);
-                if(!dialog.isShowing() && isVideo){
+                // A failed upload reports its error first and then FAILED; the dialog stays closed.
+                if(!dialog.isShowing() && isVideo && state != TransferState.FAILED){
                     dialog.show();
                 }
                 if (state == TransferState.COMPLETED) {

@@ -183,7 +183,7 @@ public class NewDBAdapter {
         // Reads TABLE_ARTICLE, where the full stored stories live; TABLE_BOOKMARK only holds id
         // and flag.
         Cursor c = db.query(TABLE_ARTICLE, columns, null, null, null, null, null, null);
-        if (c.getCount() > 0) {
+        try {
             if (c.moveToFirst()) {
                 do {
                     Story article = new Story();
@@ -213,9 +213,10 @@ public class NewDBAdapter {
                     article_list.add(article);
                 } while (c.moveToNext());
             }
+        } finally {
+            // Closed whether or not rows were found, and when a row does not parse.
+            c.close();
         }
-        // Closed whether or not rows were found.
-        c.close();
         return article_list;
     }
 
