@@ -94,9 +94,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
                 intent.putExtra("path",mpost.get(i).getImagePath());
                 // request codes: 102 for video, 101 for image
                 if (mpost.get(i).getType().equals("video")) {
-                    ((Activity) context).startActivityForResult(intent, 102);
+                    ((Activity) context).startActivityForResult(intent, CreateTextNewsActivity.RESULT_ADD_MEDIA_VIDEO);
                 } else {
-                    ((Activity) context).startActivityForResult(intent, 101);
+                    ((Activity) context).startActivityForResult(intent, CreateTextNewsActivity.RESULT_ADD_MEDIA_PHOTO);
                 }
             }
         });

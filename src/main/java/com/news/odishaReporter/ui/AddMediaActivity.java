@@ -22,6 +22,7 @@ import com.news.odishaReporter.utils.CommonMethods;
 import com.news.odishaReporter.utils.OnUploadSuccessListener;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.utils.AppConstants;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public class AddMediaActivity extends AppCompatActivity implements View.OnClickL
         binding.mediaDescription.setClickable(true);
         // Only the first whitespace-separated word of the stored name is shown as the handle, e.g.
         // "Asha Das" becomes "@Asha".
-        String[] splitNames = ReadWriteFromSP.readUserData(AddMediaActivity.this, "user_data").getRegister().getData().getName().split("\\s+");
+        String[] splitNames = ReadWriteFromSP.readUserData(AddMediaActivity.this, AppConstants.USER_DATA).getRegister().getData().getName().split("\\s+");
 
         binding.authorName.setText("@" + splitNames[0]);
 
@@ -188,7 +189,7 @@ public class AddMediaActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
 
-            case 1011:
+            case AppConstants.VIDEO_CAPTURE_INTENT:
 
                 if (resultCode == RESULT_OK && data != null) {
 
@@ -267,7 +268,7 @@ public class AddMediaActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
 
-            case 1012:
+            case AppConstants.CHOOSE_VIDEO_GALLERY_INTENT:
 
                 if (resultCode == RESULT_OK && data != null) {
 

@@ -52,6 +52,8 @@ import com.news.odishaReporter.utils.OnPhotoNewsClickListener;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
 import com.news.odishaReporter.utils.SingleShotLocationProvider;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.utils.AppConstants;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
@@ -126,7 +128,7 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
         // Time-based id for a new story, so each fresh screen saves to its own local row.
         storyId=""+System.currentTimeMillis();
         isMediaItemLongPressed=false;
-        userRegister= ReadWriteFromSP.readUserData(this,"user_data");
+        userRegister= ReadWriteFromSP.readUserData(this,AppConstants.USER_DATA);
        // Only the first whitespace-separated word of the reporter's name is shown as the handle.
        String[] mArray= userRegister.getRegister().getData().getName().split("\\s+");
         binding.tvUserId.setText("@"+mArray[0]);
@@ -266,24 +268,24 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
     void verifyAndPostData(boolean isUpdate){
         if(binding.headline.getText().toString().isEmpty()){
             binding.headline.requestFocus();
-            binding.headline.setError("FIELD CANNOT BE EMPTY");
+            binding.headline.setError(AppConstants.ERROR_NOT_EMPTY_TEXT);
         }else if(binding.headline.getText().toString().length()>50){
             binding.headline.requestFocus();
             binding.headline.setError(Utils.errorLimitString(50));
 
         }else if(binding.newsDescription.getText().toString().isEmpty()){
             binding.newsDescription.requestFocus();
-            binding.newsDescription.setError("FIELD CANNOT BE EMPTY");
+            binding.newsDescription.setError(AppConstants.ERROR_NOT_EMPTY_TEXT);
         }else if(binding.newsDescription.getText().toString().length()>120){
             binding.newsDescription.requestFocus();
             binding.newsDescription.setError(Utils.errorLimitString(120));
         }else if(binding.newsLocation.getText().toString().isEmpty()){
             binding.newsLocation.requestFocus();
-            binding.newsLocation.setError("FIELD CANNOT BE EMPTY");
+            binding.newsLocation.setError(AppConstants.ERROR_NOT_EMPTY_TEXT);
 
         }else if(binding.reportingLocation.getText().toString().isEmpty()){
             binding.reportingLocation.requestFocus();
-            binding.reportingLocation.setError("FIELD CANNOT BE EMPTY");
+            binding.reportingLocation.setError(AppConstants.ERROR_NOT_EMPTY_TEXT);
         } else if(mediaList.isEmpty()){
             showMediaAlert(isUpdate);
         }else{
@@ -293,13 +295,13 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
 
     public void getCategory(){
         genericPresenter=new GenericPresenter(this,this);
-        genericPresenter.getData(1,GET_CATEGORY, "https://api.newsdesk.example/api/app/get-category",null, Utils.getHeader(this),null,false,true);
+        genericPresenter.getData(CustomJsonRequest.POST,GET_CATEGORY, AppConstants.GET_CATEGORY_URL,null, Utils.getHeader(this),null,false,true);
     }
     public void editContent(String nid){
         HashMap<String,String> map=new HashMap<>();
         map.put("nid",nid);
         genericPresenter=new GenericPresenter(this,this);
-        genericPresenter.getData(1,EDIT_CONTENT, "https://api.newsdesk.example/api/app/edit-content",null, Utils.getHeader(this),map,false,true);
+        genericPresenter.getData(CustomJsonRequest.POST,EDIT_CONTENT, AppConstants.EDIT_CONTENT_URL,null, Utils.getHeader(this),map,false,true);
     }
 
     public void fileNewsContent(boolean isUpdate) {
@@ -336,9 +338,9 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
             Log.e("filed JSON structure",jsonObject.toString());
             genericPresenter=new GenericPresenter(this,this);
             if(isUpdate){
-                genericPresenter.getData(1,FILE_NEWS,"https://api.newsdesk.example/api/app/update-content",jsonObject, Utils.getHeader(this),null,false,true);
+                genericPresenter.getData(CustomJsonRequest.POST,FILE_NEWS,AppConstants.UPDATE_CONTENT_URL,jsonObject, Utils.getHeader(this),null,false,true);
             }else {
-                genericPresenter.getData(1, FILE_NEWS, "https://api.newsdesk.example/api/app/add-content", jsonObject, Utils.getHeader(this), null, false, true);
+                genericPresenter.getData(CustomJsonRequest.POST, FILE_NEWS, AppConstants.ADD_CONTENT_URL, jsonObject, Utils.getHeader(this), null, false, true);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -426,7 +428,7 @@ public class CreateTextNewsActivity extends AppCompatActivity implements View.On
         super.onActivityResult(requestCode, resultCode, data);
         // 121 is the request code checked for the GPS-enable prompt. On success the whole lookup
         // runs again.
-        if(requestCode==121){
+        if(requestCode==AppConstants.GPS_REQUEST){
             if(resultCode==RESULT_OK) {
                 binding.reportingLocation.setHint("Please wait...");
                 getLocation();

@@ -26,6 +26,8 @@ import com.news.odishaReporter.utils.BadgeView;
 import com.news.odishaReporter.utils.NewsStatus;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.utils.AppConstants;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 import com.squareup.picasso.Picasso;
 
 import io.reactivex.SingleObserver;
@@ -75,7 +77,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
     public void onResume() {
         super.onResume();
 
-        UserRegister userRegister = ReadWriteFromSP.readUserData(getActivity(), "user_data");
+        UserRegister userRegister = ReadWriteFromSP.readUserData(getActivity(), AppConstants.USER_DATA);
 
 
         // A profile_status below 1 sends the reporter to finish their profile and closes this
@@ -83,7 +85,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
         if (userRegister != null && userRegister.getRegister().getData().getProfile_status() < 1) {
 
             Intent profileProcess = new Intent(getActivity(), ReporterProcessActivity.class);
-            profileProcess.putExtra("reporter_id", String.valueOf(userRegister.getRegister().getData().getReporter_id()));
+            profileProcess.putExtra(AppConstants.REPORTER_ID, String.valueOf(userRegister.getRegister().getData().getReporter_id()));
             startActivity(profileProcess);
             getActivity().finish();
         }
@@ -111,7 +113,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
         super.onViewCreated(view, savedInstanceState);
 
         binding.toolbar.inflateMenu(R.menu.main);
-        UserRegister userRegister = ReadWriteFromSP.readUserData(getActivity(), "user_data");
+        UserRegister userRegister = ReadWriteFromSP.readUserData(getActivity(), AppConstants.USER_DATA);
         String[] splitNames = userRegister.getRegister().getData().getName().split("\\s+");
         binding.tvUserId.setText("@" + splitNames[0]);
         binding.tvUserName.setText(userRegister.getRegister().getData().getName());
@@ -139,7 +141,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
                 Bundle bundle = new Bundle();
                 // The list screen reads the status from its enum ordinal, so NewsStatus order must
                 // match on both sides.
-                bundle.putInt("section_type", NewsStatus.APPROVED.ordinal());
+                bundle.putInt(AppConstants.SECTION_TYPE, NewsStatus.APPROVED.ordinal());
                 Navigation.findNavController(v).navigate(R.id.action_navigation_post_news_to_nav_news_list, bundle);
 
             }
@@ -150,7 +152,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
             public void onClick(View v) {
 
                 Intent intent = new Intent(getActivity(), ReporterProcessActivity.class);
-                intent.putExtra("reporter_id", String.valueOf(userRegister.getRegister().getData().getReporter_id()));
+                intent.putExtra(AppConstants.REPORTER_ID, String.valueOf(userRegister.getRegister().getData().getReporter_id()));
                 startActivity(intent);
             }
         });
@@ -159,7 +161,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("section_type", NewsStatus.PENDING.ordinal());
+                bundle.putInt(AppConstants.SECTION_TYPE, NewsStatus.PENDING.ordinal());
                 Navigation.findNavController(v).navigate(R.id.action_navigation_post_news_to_nav_news_list, bundle);
 
             }
@@ -169,7 +171,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("section_type", NewsStatus.REJECTED.ordinal());
+                bundle.putInt(AppConstants.SECTION_TYPE, NewsStatus.REJECTED.ordinal());
                 Navigation.findNavController(v).navigate(R.id.action_navigation_post_news_to_nav_news_list, bundle);
 
             }
@@ -179,7 +181,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("section_type", NewsStatus.DRAFT.ordinal());
+                bundle.putInt(AppConstants.SECTION_TYPE, NewsStatus.DRAFT.ordinal());
                 Navigation.findNavController(v).navigate(R.id.action_navigation_post_news_to_nav_news_list, bundle);
             }
         });
@@ -188,7 +190,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("section_type", NewsStatus.OFFLINE.ordinal());
+                bundle.putInt(AppConstants.SECTION_TYPE, NewsStatus.OFFLINE.ordinal());
                 Navigation.findNavController(v).navigate(R.id.action_navigation_post_news_to_nav_news_list, bundle);
             }
         });
@@ -221,7 +223,7 @@ public class DashboardFragment extends Fragment implements Toolbar.OnMenuItemCli
         param.put("reporter_id", reporter_id);
         GenericPresenter genericPresenter = new GenericPresenter(getActivity(), this);
         // The URL doubles as the request tag.
-        genericPresenter.getData(1, "https://api.newsportal.example/api/app/contentListingCount", "https://api.newsportal.example/api/app/contentListingCount", null, Utils.getHeader(getActivity()), param, false, false);
+        genericPresenter.getData(CustomJsonRequest.POST, "https://api.newsportal.example/api/app/contentListingCount", "https://api.newsportal.example/api/app/contentListingCount", null, Utils.getHeader(getActivity()), param, false, false);
     }
 
     public void setBadge(NewsListingCountPojo newsListingCountPojo) {

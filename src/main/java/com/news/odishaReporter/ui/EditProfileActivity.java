@@ -21,6 +21,8 @@ import com.news.odishaReporter.utils.AwsProvider;
 import com.news.odishaReporter.utils.OnUploadSuccessListener;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.utils.AppConstants;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 import com.squareup.picasso.Picasso;
 import com.takisoft.datetimepicker.DatePickerDialog;
 
@@ -68,7 +70,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                 return false;
             }
         });
-        userRegister = ReadWriteFromSP.readUserData(this, "user_data");
+        userRegister = ReadWriteFromSP.readUserData(this, AppConstants.USER_DATA);
         if (userRegister != null) {
             binding.name.setText(userRegister.getRegister().getData().getName());
             String requestedData[]=userRegister.getRegister().getData().getName().split("\\s+");
@@ -94,7 +96,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     }
 
     public void logOut() {
-        ReadWriteFromSP.writeToSP(EditProfileActivity.this, "user_data", "");
+        ReadWriteFromSP.writeToSP(EditProfileActivity.this, AppConstants.USER_DATA, "");
         Intent intent = new Intent(EditProfileActivity.this, MainOptionActivity.class);
         startActivity(intent);
         finish();
@@ -114,7 +116,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             uploadProfilePic();
         if (view.getId() == R.id.tvAdd) {
             Intent intent = new Intent(this, ReporterProcessActivity.class);
-            intent.putExtra("reporter_id", String.valueOf(userRegister.getRegister().getData().getReporter_id()));
+            intent.putExtra(AppConstants.REPORTER_ID, String.valueOf(userRegister.getRegister().getData().getReporter_id()));
             startActivity(intent);
         }
     }
@@ -172,7 +174,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
     }
 
     public void saveUserData(UserRegister userData) {
-        ReadWriteFromSP.writeToSP(this, "user_data", userData);
+        ReadWriteFromSP.writeToSP(this, AppConstants.USER_DATA, userData);
     }
 
     public void uploadProfilePicToServer(String reporter_id, String profile_image) {
@@ -180,8 +182,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         map.put("reporter_id", reporter_id);
         map.put("profile_image", profile_image);
         genericPresenter = new GenericPresenter(this, this);
-        // 1 = POST
-        genericPresenter.getData(1, ADD_PROFILE_PIC, "https://api.reporter.example/api/app/addProfileImage", null, Utils.getHeader(this), map, false, true);
+        genericPresenter.getData(CustomJsonRequest.POST, ADD_PROFILE_PIC, "https://api.reporter.example/api/app/addProfileImage", null, Utils.getHeader(this), map, false, true);
     }
 
     public void addProfileDetails(String reporter_id, String email, String address, String about_me, String father_name, String dob) {
@@ -197,8 +198,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         map.put("father_name", father_name);
         Log.e("params output",map.toString());
         genericPresenter = new GenericPresenter(this, this);
-        // 1 = POST
-        genericPresenter.getData(1, ADD_PROFILE_DETAILS, "https://api.reporter.example/api/app/addProfileDetails", null, Utils.getHeader(this), map, false, true);
+        genericPresenter.getData(CustomJsonRequest.POST, ADD_PROFILE_DETAILS, "https://api.reporter.example/api/app/addProfileDetails", null, Utils.getHeader(this), map, false, true);
     }
 
     @Override

@@ -17,6 +17,8 @@ import com.news.odishaReporter.presenter.GenericViewInterface;
 import com.news.odishaReporter.utils.CommonMethods;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.utils.AppConstants;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 
 import java.util.HashMap;
 
@@ -52,8 +54,7 @@ public class LoginActivity extends AppCompatActivity implements GenericViewInter
                 } else {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("mobile_no", mobile_no.getText().toString());
-                    // 1 = POST
-                    loginPresenter.getData(1, "", "https://api.reporter.example/api/app/userRegister", null, Utils.getHeader(LoginActivity.this), params, false, true);
+                    loginPresenter.getData(CustomJsonRequest.POST, "", "https://api.reporter.example/api/app/userRegister", null, Utils.getHeader(LoginActivity.this), params, false, true);
                 }
             }
         });
@@ -66,7 +67,7 @@ public class LoginActivity extends AppCompatActivity implements GenericViewInter
     }
 
     public void logOut() {
-        ReadWriteFromSP.writeToSP(this, "user_data", "");
+        ReadWriteFromSP.writeToSP(this, AppConstants.USER_DATA, "");
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.news.odishaReporter.databinding.ActivityMainOptionBinding;
 import com.news.odishaReporter.otvnews.ui.MainActivity;
 import com.news.odishaReporter.pojo.UserRegister;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
+import com.news.odishaReporter.utils.AppConstants;
+import com.news.odishaReporter.utils.AppConstantsOtvNews;
 
 public class MainOptionActivity extends AppCompatActivity {
     private ActivityMainOptionBinding binding;
@@ -27,11 +29,11 @@ public class MainOptionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainOptionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        if (ReadWriteFromSP.readUserData(this, "user_data") != null)
+        if (ReadWriteFromSP.readUserData(this, AppConstants.USER_DATA) != null)
             binding.loginTxt.setVisibility(View.GONE);
         else binding.loginTxt.setVisibility(View.VISIBLE);
 
-        if (ReadWriteFromSP.readStringFromSP(this, "app_lang").equalsIgnoreCase("odia"))
+        if (ReadWriteFromSP.readStringFromSP(this, AppConstantsOtvNews.APP_LANGUAGE).equalsIgnoreCase(AppConstantsOtvNews.LANG_ODIA))
             AppController.setIsEnglish(false);
         else
             AppController.setIsEnglish(true);
@@ -47,11 +49,11 @@ public class MainOptionActivity extends AppCompatActivity {
         binding.readNews.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ReadWriteFromSP.readUserData(MainOptionActivity.this, "user_data") != null) {
+                if (ReadWriteFromSP.readUserData(MainOptionActivity.this, AppConstants.USER_DATA) != null) {
                     Intent i = new Intent(MainOptionActivity.this, MainActivity.class);
                     i.putExtra("SELECT_INDEX", 0);
-                    if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("deeplink_data")) {
-                        i.putExtra("deeplink_data", getIntent().getExtras().getString("deeplink_data"));
+                    if (getIntent().getExtras() != null && getIntent().getExtras().containsKey(AppConstantsOtvNews.DEEPLINK)) {
+                        i.putExtra(AppConstantsOtvNews.DEEPLINK, getIntent().getExtras().getString(AppConstantsOtvNews.DEEPLINK));
                     }
                     startActivity(i);
                 } else {
@@ -64,8 +66,8 @@ public class MainOptionActivity extends AppCompatActivity {
         binding.postNews.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ReadWriteFromSP.readUserData(MainOptionActivity.this, "user_data") != null) {
-                    userRegister = ReadWriteFromSP.readUserData(MainOptionActivity.this, "user_data");
+                if (ReadWriteFromSP.readUserData(MainOptionActivity.this, AppConstants.USER_DATA) != null) {
+                    userRegister = ReadWriteFromSP.readUserData(MainOptionActivity.this, AppConstants.USER_DATA);
                     if (userRegister.getRegister().getData().getProfile_status() > 0) {
                         Intent i = new Intent(MainOptionActivity.this, MainActivity.class);
                         i.putExtra("SELECT_INDEX", 2);
@@ -88,7 +90,7 @@ public class MainOptionActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (ReadWriteFromSP.readUserData(this, "user_data") != null)
+        if (ReadWriteFromSP.readUserData(this, AppConstants.USER_DATA) != null)
             binding.loginTxt.setVisibility(View.GONE);
         else binding.loginTxt.setVisibility(View.VISIBLE);
     }
@@ -99,7 +101,7 @@ public class MainOptionActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 Intent i = new Intent(activity, ReporterProcessActivity.class);
-                i.putExtra("reporter_id", String.valueOf(userRegister.getRegister().getData().getReporter_id()));
+                i.putExtra(AppConstants.REPORTER_ID, String.valueOf(userRegister.getRegister().getData().getReporter_id()));
                 activity.startActivity(i);
             }
         });

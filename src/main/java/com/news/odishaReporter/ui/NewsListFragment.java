@@ -30,6 +30,8 @@ import com.news.odishaReporter.presenter.GenericViewInterface;
 import com.news.odishaReporter.utils.NewsStatus;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.utils.AppConstants;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 import com.squareup.picasso.Picasso;
 
 import io.reactivex.SingleObserver;
@@ -74,7 +76,7 @@ public class NewsListFragment extends Fragment implements View.OnClickListener, 
         super.onViewCreated(view, savedInstanceState);
         // Assumes a registered user is stored under "user_data"; if not, the chained getters below
         // throw before any view is wired.
-        userRegister = ReadWriteFromSP.readUserData(getActivity(),"user_data");
+        userRegister = ReadWriteFromSP.readUserData(getActivity(),AppConstants.USER_DATA);
         userData = userRegister.getRegister().getData();
         // Reuses the container if the view is recreated while this fragment instance survives, so
         // earlier subscriptions stay tracked in one place.
@@ -109,7 +111,7 @@ public class NewsListFragment extends Fragment implements View.OnClickListener, 
                 });
         // Requires a "section_type" argument; without arguments getArguments() returns null and
         // this line throws.
-        sectionType = getArguments().getInt("section_type");
+        sectionType = getArguments().getInt(AppConstants.SECTION_TYPE);
         // Sections after the second sit at the right end of the tab strip, so the strip is
         // scrolled there to keep the chosen tab visible. The 100 ms delay lets the strip lay out
         // first, since fullScroll needs measured children.
@@ -156,14 +158,14 @@ public class NewsListFragment extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * Request sent with type 1; the response comes back through getData with the URL as tag, which
+     * Request sent as POST; the response comes back through getData with the URL as tag, which
      * is how it is told apart from the listing call.
      */
     public void getListingCount(String reporterId){
         HashMap<String, String> params = new HashMap<>();
         params.put("reporter_id",reporterId);
         GenericPresenter presenter = new GenericPresenter(getActivity(), this);
-        presenter.getData(1, "https://api.newsdesk.example/api/app/contentListingCount", "https://api.newsdesk.example/api/app/contentListingCount", null, Utils.getHeader(getActivity()),params, false, false);
+        presenter.getData(CustomJsonRequest.POST, AppConstants.CONTENT_LISTING_COUNT_URL, AppConstants.CONTENT_LISTING_COUNT_URL, null, Utils.getHeader(getActivity()),params, false, false);
     }
 
     /**
@@ -368,7 +370,7 @@ public class NewsListFragment extends Fragment implements View.OnClickListener, 
         GenericPresenter presenter = new GenericPresenter(getActivity(), this);
         // The tag is the same URL, and getData matches it exactly (case-insensitively) to pick the
         // listing parser.
-        presenter.getData(1, "https://api.newsdesk.example/api/app/contentListing", "https://api.newsdesk.example/api/app/contentListing", null, Utils.getHeader(getActivity()),params, false, true);
+        presenter.getData(CustomJsonRequest.POST, AppConstants.CONTENT_LISTING_URL, AppConstants.CONTENT_LISTING_URL, null, Utils.getHeader(getActivity()),params, false, true);
     }
     /**
      * Any tag other than the listing URL is parsed as the count response, so a new request type
@@ -380,7 +382,7 @@ public class NewsListFragment extends Fragment implements View.OnClickListener, 
 
         // A null response leaves both the list and the counts unchanged.
         if(jsonObject !=null){
-            if(tag.equalsIgnoreCase("https://api.newsdesk.example/api/app/contentListing")){
+            if(tag.equalsIgnoreCase(AppConstants.CONTENT_LISTING_URL)){
                 NewsListingPojo newPojo = new Gson().fromJson(jsonObject.toString(), NewsListingPojo.class);
                 // Only the news object is null-checked; missing data or list inside it would still
                 // throw. A listing that arrives after the offline tab was chosen is not shown.

@@ -34,6 +34,8 @@ import com.news.odishaReporter.utils.AwsProvider;
 import com.news.odishaReporter.utils.OnUploadSuccessListener;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.utils.AppConstants;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -81,12 +83,12 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
         setContentView(binding.getRoot());
 
         if (getIntent() != null && getIntent().getExtras() != null) {
-            reporterId = getIntent().getStringExtra("reporter_id");
+            reporterId = getIntent().getStringExtra(AppConstants.REPORTER_ID);
         }
 
         // Assumes a saved user record is present. Its status fields decide which sections start
         // locked or prefilled.
-        userData = ReadWriteFromSP.readUserData(this, "user_data").getRegister().getData();
+        userData = ReadWriteFromSP.readUserData(this, AppConstants.USER_DATA).getRegister().getData();
 
         binding.btnVerifyAadhaar.setOnClickListener(this);
         binding.rlAadhaarHeader.setOnClickListener(this);
@@ -371,7 +373,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
 
         // A new presenter is created for every request, so the field holds only the latest one.
         genericPresenter = new GenericPresenter(this, this);
-        genericPresenter.getData(1, VERIFY_AADHAAR, "https://api.newsdesk.example/api/app/aadhaarVerification",
+        genericPresenter.getData(CustomJsonRequest.POST, VERIFY_AADHAAR, AppConstants.VERIFY_AADHAAR_URL,
                 null, Utils.getHeader(ReporterProcessActivity.this),
                 map, false, false);
     }
@@ -379,14 +381,14 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
     public void getBankData() {
         genericPresenter = new GenericPresenter(this, this);
         // The URL also serves as the tag, which getData matches to recognise this reply.
-        genericPresenter.getData(1, "https://api.newsdesk.example/api/app/get-bank",
-                "https://api.newsdesk.example/api/app/get-bank", null, Utils.getHeader(ReporterProcessActivity.this), null, false, false);
+        genericPresenter.getData(CustomJsonRequest.POST, AppConstants.GET_BANK,
+                AppConstants.GET_BANK, null, Utils.getHeader(ReporterProcessActivity.this), null, false, false);
     }
 
     public void getStates() {
         genericPresenter = new GenericPresenter(this, this);
-        genericPresenter.getData(1, "https://api.newsdesk.example/api/app/get-state",
-                "https://api.newsdesk.example/api/app/get-state", null, Utils.getHeader(ReporterProcessActivity.this), null, false, false);
+        genericPresenter.getData(CustomJsonRequest.POST, AppConstants.GET_STATE,
+                AppConstants.GET_STATE, null, Utils.getHeader(ReporterProcessActivity.this), null, false, false);
     }
 
     /**
@@ -401,7 +403,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
         map.put("aadhaar_back", aadhaar_back);
 
         genericPresenter = new GenericPresenter(this, this);
-        genericPresenter.getData(1, ADD_AADHAAR_DETAILS, "https://api.newsdesk.example/api/app/addProfileDetails",
+        genericPresenter.getData(CustomJsonRequest.POST, ADD_AADHAAR_DETAILS, AppConstants.ADD_PROFILE_DETAILS_URL,
                 null, Utils.getHeader(ReporterProcessActivity.this),
                 map, false, true);
     }
@@ -414,7 +416,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
         map.put("gender", gender);
 
         genericPresenter = new GenericPresenter(this, this);
-        genericPresenter.getData(1, ADD_PROFILE_DETAILS, "https://api.newsdesk.example/api/app/addProfileDetails",
+        genericPresenter.getData(CustomJsonRequest.POST, ADD_PROFILE_DETAILS, AppConstants.ADD_PROFILE_DETAILS_URL,
                 null, Utils.getHeader(ReporterProcessActivity.this),
                 map, false, true);
     }
@@ -431,7 +433,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
         map.put("pan_no", pan_no);
 
         genericPresenter = new GenericPresenter(this, this);
-        genericPresenter.getData(1, ADD_BANK_DETAILS, "https://api.newsdesk.example/api/app/addProfileDetails",
+        genericPresenter.getData(CustomJsonRequest.POST, ADD_BANK_DETAILS, AppConstants.ADD_PROFILE_DETAILS_URL,
                 null, Utils.getHeader(ReporterProcessActivity.this),
                 map, false, true);
 
@@ -527,7 +529,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
         // A null reply is ignored entirely. No state changes and the user gets no message.
         if (jsonObject != null) {
             Gson gson = new Gson();
-            if (tag.equalsIgnoreCase("https://api.newsdesk.example/api/app/get-bank")) {
+            if (tag.equalsIgnoreCase(AppConstants.GET_BANK)) {
                 BankPojo bankPojo = gson.fromJson(jsonObject.toString(), BankPojo.class);
                 // The placeholder goes at index 0, before the server banks. Submit validation and
                 // getBankPosition rely on that position.
@@ -549,7 +551,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
                     binding.btnSubmitBank.setVisibility(View.GONE);
                 }
 
-            } else if (tag.equalsIgnoreCase("https://api.newsdesk.example/api/app/get-state")) {
+            } else if (tag.equalsIgnoreCase(AppConstants.GET_STATE)) {
                 StatePojo statePojo = gson.fromJson(jsonObject.toString(), StatePojo.class);
                 State state = new State();
                 // The placeholder state uses id 0 and sits at index 0.
@@ -570,7 +572,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
                     binding.spinnerStates.setEnabled(false);
                 }
 
-            } else if (tag.equalsIgnoreCase("https://api.newsdesk.example/api/app/addProfileDetails")) {
+            } else if (tag.equalsIgnoreCase(AppConstants.ADD_PROFILE_DETAILS_URL)) {
                 Log.e("Profile detl submitted", "success");
                 // Only a reply after addBankDetails has run moves on to the main screen.
                 if (dataSubmitted) {
@@ -606,7 +608,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
 
                         Toast.makeText(ReporterProcessActivity.this, "Profile details submitted.", Toast.LENGTH_SHORT).show();
                         // This writes the same record under the same key a second time.
-                        ReadWriteFromSP.writeToSP(this, "user_data", userDetail);
+                        ReadWriteFromSP.writeToSP(this, AppConstants.USER_DATA, userDetail);
 
                         binding.tvSkip.setVisibility(View.VISIBLE);
                         binding.llProfile.setVisibility(View.GONE);
@@ -663,7 +665,7 @@ public class ReporterProcessActivity extends AppCompatActivity implements View.O
     }
 
     public void saveUserData(UserRegister userDetail) {
-        ReadWriteFromSP.writeToSP(this, "user_data", userDetail);
+        ReadWriteFromSP.writeToSP(this, AppConstants.USER_DATA, userDetail);
     }
 
     @Override
