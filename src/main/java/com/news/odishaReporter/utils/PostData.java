@@ -149,8 +149,7 @@ public class PostData {
             height = maxSize;
             width = (int) (height * aspectRatio);
         }
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bm, width, height, true);
-        return scaledBitmap;
+        return Bitmap.createScaledBitmap(bm, width, height, true);
     }
 
 }

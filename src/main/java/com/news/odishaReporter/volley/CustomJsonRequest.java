@@ -16,6 +16,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
 import com.news.odishaReporter.AppController;
+import com.news.odishaReporter.utils.AppConstants;
 import com.news.odishaReporter.utils.ConnectionDetector;
 
 import java.io.BufferedReader;
@@ -143,7 +144,7 @@ public class CustomJsonRequest {
                 onServerResponse.getJsonFromServer(true, url, new JSONObject(readFile(url)), null);
             }
         } catch (Exception e) {
-            onServerResponse.getJsonFromServer(false, url, null, "JSONEXPECTION");
+            onServerResponse.getJsonFromServer(false, url, null, AppConstants.JSONEXPECTION);
         }
 
     }
@@ -190,19 +191,19 @@ public class CustomJsonRequest {
                     // Connectivity is checked first, so a device with no connection always reports
                     // "Network not available" whatever the error text says.
                     if (!ConnectionDetector.isConnectingToInternet(context))
-                        errorMessage = "Network not available";
+                        errorMessage = AppConstants.NETWORK_NOT_AVAILABLE;
                     else if (error.getMessage() != null) {
                         // Matching this text turns a reply that is not a JSON object into the code
                         // "JSONEXPECTION". Every other message, and a null message, maps to
                         // "server not responding".
                         if (error.getMessage().contains("String cannot be converted to JSONObject"))
-                            errorMessage = "JSONEXPECTION";
+                            errorMessage = AppConstants.JSONEXPECTION;
                         else if (error.getMessage().contains("java.net.UnknownHostException"))
-                            errorMessage = "server not responding";
+                            errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                         else
-                            errorMessage = "server not responding";
+                            errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                     } else
-                        errorMessage = "server not responding";
+                        errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                     onServerResponse.getJsonFromServer(false, url, null, errorMessage);
                 }
             }
@@ -282,16 +283,16 @@ public class CustomJsonRequest {
                 dissmisProgressDialog();
                 if (onServerResponse != null && onServerResponse instanceof OnServerResponse) {
                     if (!ConnectionDetector.isConnectingToInternet(context))
-                        errorMessage = "Network not available";
+                        errorMessage = AppConstants.NETWORK_NOT_AVAILABLE;
                     else if (error.getMessage() != null) {
                         if (error.getMessage().contains("String cannot be converted to JSONObject"))
-                            errorMessage = "JSONEXPECTION";
+                            errorMessage = AppConstants.JSONEXPECTION;
                         else if (error.getMessage().contains("java.net.UnknownHostException"))
-                            errorMessage = "server not responding";
+                            errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                         else
-                            errorMessage = "server not responding";
+                            errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                     } else
-                        errorMessage = "server not responding";
+                        errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                     onServerResponse.getJsonFromServer(false, url, null, errorMessage);
                 }
             }
@@ -340,10 +341,10 @@ public class CustomJsonRequest {
     }
 
 
-    private void getJsonFromServerThroughPost(final String tag, final String url, final HashMap<String, String> headers, final HashMap<String, String> params, final JSONObject objj, boolean isCachedData, final boolean isProgressDialog) {
+    private void getJsonFromServerThroughPost(final String tag, final String url, final HashMap<String, String> headers, final HashMap<String, String> params, final JSONObject jsonBody, boolean isCachedData, final boolean isProgressDialog) {
         AppController.getInstance().getRequestQueue().getCache().clear();
         HttpURLConnection.setFollowRedirects(true);
-        MyJsonObjectRequest obj = new MyJsonObjectRequest(Request.Method.POST, url, objj,
+        MyJsonObjectRequest obj = new MyJsonObjectRequest(Request.Method.POST, url, jsonBody,
                 new Response.Listener<JSONObject>() {
 
                     @Override
@@ -369,16 +370,16 @@ public class CustomJsonRequest {
                 dissmisProgressDialog();
                 if (onServerResponse != null && onServerResponse instanceof OnServerResponse) {
                     if (!ConnectionDetector.isConnectingToInternet(context))
-                        errorMessage = "Network not available";
+                        errorMessage = AppConstants.NETWORK_NOT_AVAILABLE;
                     else if (error.getMessage() != null) {
                         if (error.getMessage().contains("String cannot be converted to JSONObject"))
-                            errorMessage = "JSONEXPECTION";
+                            errorMessage = AppConstants.JSONEXPECTION;
                         else if (error.getMessage().contains("java.net.UnknownHostException"))
-                            errorMessage = "server not responding";
+                            errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                         else
-                            errorMessage = "server not responding";
+                            errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                     } else
-                        errorMessage = "server not responding";
+                        errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                     onServerResponse.getJsonFromServer(false, url, null, errorMessage);
                 }
 
@@ -398,7 +399,7 @@ public class CustomJsonRequest {
 
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
-                // The params map is returned only when the body JSON is null. With objj present,
+                // The params map is returned only when the body JSON is null. With jsonBody present,
                 // the JSON is sent as the body instead.
                 if (params != null) {
                     return params;
@@ -439,7 +440,7 @@ public class CustomJsonRequest {
                                     // callback below reports a failure with "JSONEXPECTION".
                                     Log.d("Error",e.toString());
                                 }
-                                onServerResponse.getJsonFromServer(obj != null, url, obj, obj != null ? null : "JSONEXPECTION");
+                                onServerResponse.getJsonFromServer(obj != null, url, obj, obj != null ? null : AppConstants.JSONEXPECTION);
                             }
                         }
 
@@ -453,16 +454,16 @@ public class CustomJsonRequest {
                 dissmisProgressDialog();
                 if (onServerResponse != null && onServerResponse instanceof OnServerResponse) {
                     if (!ConnectionDetector.isConnectingToInternet(context))
-                        errorMessage = "Network not available";
+                        errorMessage = AppConstants.NETWORK_NOT_AVAILABLE;
                     else if (error.getMessage() != null) {
                         if (error.getMessage().contains("String cannot be converted to JSONObject"))
-                            errorMessage = "JSONEXPECTION";
+                            errorMessage = AppConstants.JSONEXPECTION;
                         else if (error.getMessage().contains("java.net.UnknownHostException"))
-                            errorMessage = "server not responding";
+                            errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                         else
-                            errorMessage = "server not responding";
+                            errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                     } else
-                        errorMessage = "server not responding";
+                        errorMessage = AppConstants.SERVER_NOT_RESPONDING;
                     onServerResponse.getJsonFromServer(false, url, null, errorMessage);
                 }
 
