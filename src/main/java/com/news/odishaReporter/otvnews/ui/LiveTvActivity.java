@@ -17,6 +17,7 @@ import com.news.odishaReporter.presenter.GenericPresenter;
 import com.news.odishaReporter.presenter.GenericViewInterface;
 import com.news.odishaReporter.utils.CommonMethods;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -64,7 +65,7 @@ public class LiveTvActivity extends AppCompatActivity implements GenericViewInte
         lvChannels.setOnItemClickListener((parent, view, position, id) -> playChannel(mChannels.get(position).getLivetv_code()));
 
         String url = CommonMethods.getBaseUrl() + "/livetv";
-        new GenericPresenter(this, this).getData(0, url, url, null, Utils.getHeader(this), null, true, true);
+        new GenericPresenter(this, this).getData(CustomJsonRequest.GET, url, url, null, Utils.getHeader(this), null, true, true);
     }
 
     private void playChannel(String liveTvCode) {

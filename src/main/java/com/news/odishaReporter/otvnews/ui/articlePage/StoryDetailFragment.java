@@ -43,6 +43,7 @@ import com.news.odishaReporter.utils.AnalyticsTrackingHelper;
 import com.news.odishaReporter.utils.CommonMethods;
 import com.news.odishaReporter.utils.SocialMediaUtil;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,8 +152,8 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
         HashMap<String, String> params = new HashMap<>();
         params.put("nid", story_nid);
         Log.e("Story Detail URL", "https://api.newsportal.example/api/app/contentDetail");
-        GenericPresenter genericPresenter = new GenericPresenter((Activity) getActivity(), this);
-        genericPresenter.getData(1, content_type, "https://api.newsportal.example/api/app/contentDetail", null, Utils.getHeader(getActivity()), params, false, true);
+        GenericPresenter genericPresenter = new GenericPresenter(getActivity(), this);
+        genericPresenter.getData(CustomJsonRequest.POST, content_type, "https://api.newsportal.example/api/app/contentDetail", null, Utils.getHeader(getActivity()), params, false, true);
     }
 
     @Override
@@ -267,8 +268,7 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
      */
     private String capitalizeString(String str) {
         if (!str.trim().equals("")) {
-            String retStr = str.substring(0, 1).toUpperCase() + str.substring(1);
-            return retStr;
+            return str.substring(0, 1).toUpperCase() + str.substring(1);
         } else
             return "";
     }
@@ -494,7 +494,7 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
      * listener callback posts its UI change to the main thread, because the engine calls it on its
      * own thread.
      */
-    public static void startSpeech(final Context context, final android.view.MenuItem imageViewListen, final Activity activity, final StoryDetailPojo content, TextToSpeech textToSpeech, ProgressDialog mProgressDialog) {
+    public static void startSpeech(final Context context, final MenuItem ttsMenuItem, final Activity activity, final StoryDetailPojo content, TextToSpeech textToSpeech, ProgressDialog mProgressDialog) {
         textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
 
             @Override
@@ -505,7 +505,7 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
                     public void run() {
                         if (mProgressDialog != null && mProgressDialog.isShowing())
                             mProgressDialog.dismiss();
-                        imageViewListen.setIcon(R.drawable.ic_tts_active);
+                        ttsMenuItem.setIcon(R.drawable.ic_tts_active);
                     }
                 });
             }
@@ -516,7 +516,7 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        imageViewListen.setIcon(R.drawable.ic_tts);
+                        ttsMenuItem.setIcon(R.drawable.ic_tts);
                     }
                 });
             }
@@ -527,7 +527,7 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        imageViewListen.setIcon(R.drawable.ic_tts);
+                        ttsMenuItem.setIcon(R.drawable.ic_tts);
                     }
                 });
             }
@@ -541,7 +541,7 @@ public class StoryDetailFragment extends Fragment implements GenericViewInterfac
                         if (mProgressDialog != null && mProgressDialog.isShowing())
                             mProgressDialog.dismiss();
                         Toast.makeText(context, activity.getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
-                        imageViewListen.setIcon(R.drawable.ic_tts);
+                        ttsMenuItem.setIcon(R.drawable.ic_tts);
                     }
                 });
             }

@@ -163,8 +163,7 @@ public class BookmarkRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 // Builds the navigate listener on each click so the bundle holds the values for
                 // this tap.
-                View.OnClickListener navigateListener = Navigation.createNavigateOnClickListener(R.id.action_navigation_story_detail_to_navigation_story_detail, bundle);
-                navigateListener.onClick(view);
+                Navigation.createNavigateOnClickListener(R.id.action_navigation_story_detail_to_navigation_story_detail, bundle).onClick(view);
             }
         });
     }

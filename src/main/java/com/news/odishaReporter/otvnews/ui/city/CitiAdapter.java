@@ -33,10 +33,10 @@ public class CitiAdapter extends RecyclerView.Adapter<CitiAdapter.CitiViewHolder
     }
 
     @Override
-    public void onBindViewHolder(CitiViewHolder fruitViewHolder, int i) {
+    public void onBindViewHolder(CitiViewHolder holder, int i) {
 
         // Only the name is bound; the click handler reads the City from the list at tap time.
-        fruitViewHolder.mTextView.setText(mCityList.get(i).getName());
+        holder.mTextView.setText(mCityList.get(i).getName());
     }
 
     @Override
@@ -53,7 +53,7 @@ public class CitiAdapter extends RecyclerView.Adapter<CitiAdapter.CitiViewHolder
             super(v);
 
 
-            mTextView = (TextView) v.findViewById(R.id.lblListItem);
+            mTextView = v.findViewById(R.id.lblListItem);
 
             // The whole row is the tap target, not just the text view.
             v.setOnClickListener(this);//make view 'clickable'

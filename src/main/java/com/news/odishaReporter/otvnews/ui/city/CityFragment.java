@@ -27,6 +27,8 @@ import com.news.odishaReporter.utils.AnalyticsTrackingHelper;
 import com.news.odishaReporter.utils.CommonMethods;
 import com.news.odishaReporter.utils.CustomListViewDialog;
 import com.news.odishaReporter.utils.EndlessRecyclerViewScrollListener;
+import com.news.odishaReporter.utils.AppConstantsOtvNews;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,10 +105,10 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
     }
 
     private void getCityList() {
-        String Url = CommonMethods.getBaseUrl() + "/cityListApp";
+        String Url = CommonMethods.getBaseUrl() + AppConstantsOtvNews.CITY_URL;
         Log.e("City URL", Url);
         GenericPresenter genericPresenter = new GenericPresenter(getActivity(), this);
-        genericPresenter.getData(0, "/cityListApp", Url, null, null, null, true, true);
+        genericPresenter.getData(CustomJsonRequest.GET, AppConstantsOtvNews.CITY_URL, Url, null, null, null, true, true);
     }
 
     private void getCityData(String baseCityUrl, int pageNo) {
@@ -115,7 +117,7 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
         // Page 0 uses the bare base URL; any later page appends its item offset, e.g. page 2 gives
         // base + "/20".
         if (pageNo > 0) {
-            cityUrl = baseCityUrl + "/" + expression(pageNo);
+            cityUrl = baseCityUrl + "/" + pageItemOffset(pageNo);
         }
 
         Log.e("City Data URL", cityUrl);
@@ -123,17 +125,16 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
         GenericPresenter genericPresenter = new GenericPresenter(getActivity(), this);
         // Only page 1 passes true for the last flag; every other page passes false.
         if (pageNo == 1) {
-            genericPresenter.getData(0, cityUrl, cityUrl, null, null, null, true, true);
+            genericPresenter.getData(CustomJsonRequest.GET, cityUrl, cityUrl, null, null, null, true, true);
         } else {
-            genericPresenter.getData(0, cityUrl, cityUrl, null, null, null, true, false);
+            genericPresenter.getData(CustomJsonRequest.GET, cityUrl, cityUrl, null, null, null, true, false);
         }
     }
 
     // returns the item offset for the given page number
-    private int expression(int number) {
+    private int pageItemOffset(int number) {
         // E.g. page 3 with pageOffset 10 gives offset 30.
-        int result = pageOffset * number;
-        return result;
+        return pageOffset * number;
     }
 
     @Override
@@ -150,7 +151,7 @@ public class CityFragment extends Fragment implements GenericViewInterface, View
             Gson gson = new Gson();
             // The value is the request key; "/cityListApp" marks the city-list reply, and any
             // other key is a page of stories.
-            if (value.equalsIgnoreCase("/cityListApp")) {
+            if (value.equalsIgnoreCase(AppConstantsOtvNews.CITY_URL)) {
                 cityPojo = gson.fromJson(result.toString(), CityPojo.class);
             } else {
                 SectionPojo sectionPojo = gson.fromJson(result.toString(), SectionPojo.class);

@@ -40,6 +40,7 @@ import com.news.odishaReporter.otvnews.ui.home.viewholders.SpotLightViewHolder;
 import com.news.odishaReporter.otvnews.ui.home.viewholders.VideoListViewHolder;
 import com.news.odishaReporter.otvnews.ui.home.viewholders.WebViewHolder;
 import com.news.odishaReporter.utils.CommonMethods;
+import com.news.odishaReporter.utils.AppConstantsOtvNews;
 
 import java.util.List;
 
@@ -59,49 +60,49 @@ public class BindViewHoldersWithView {
 
         switch (mBlockType) {
 
-            case 0:
+            case AppConstantsOtvNews.VIEW_TYPE_SPOTLIGHT:
 
                 setSpotLightData(holder, mStory, mContext, mActivity, mBlockStory, position);
                 break;
 
-            case 1:
+            case AppConstantsOtvNews.VIEW_TYPE_LIST_ITEM:
 
                 setListItemData(holder, mStory, mContext, mBlockStory, position, mActivity, mBlockStory);
                 break;
 
-            case 5:
+            case AppConstantsOtvNews.VIEW_TYPE_CARD_ITEM:
 
                 setCardItemData(holder, mStory, mContext, mActivity, mBlockStory, position);
                 break;
 
-            case 4:
+            case AppConstantsOtvNews.VIEW_TYPE_PHOTOS_LIST:
 
                 setPhotosListItemData(holder, mStory, mContext, mActivity, mBlockStory, position);
                 break;
 
-            case 2:
+            case AppConstantsOtvNews.VIEW_TYPE_VIDEO:
 
                 setVideoItemData(holder, mStory, mContext, mActivity, mBlockStory, position);
                 break;
 
-            case 9:
+            case AppConstantsOtvNews.VIEW_TYPE_PHOTOS_HEADER:
 
                 setPhotosHeaderItemData(holder, mStory, mContext, mActivity, mBlockStory, position);
                 break;
 
-            case 11:
+            case AppConstantsOtvNews.VIEW_TYPE_WEB_NEWS:
 
                 setWebData(holder, mStory);
                 break;
 
-            case 6:
+            case AppConstantsOtvNews.VIEW_TYPE_ADS:
 
                 setAdsData(holder, mBlock);
                 break;
 
-            case 8:
+            case AppConstantsOtvNews.BLANK:
 
-                // Type 8 binds no data; the cast only fails fast if the holder does not match.
+                // BLANK binds no data; the cast only fails fast if the holder does not match.
                 BlankListViewHolder blankListViewHolder = (BlankListViewHolder) holder;
                 break;
         }
@@ -504,17 +505,17 @@ public class BindViewHoldersWithView {
     public static class InsideWebViewClient extends WebViewClient {
 
         @Override
-        public boolean shouldOverrideUrlLoading(@NonNull WebView view, String webContent) {
+        public boolean shouldOverrideUrlLoading(@NonNull WebView view, String url) {
 
-            Log.e("WebView Link", webContent);
+            Log.e("WebView Link", url);
 
             final Bundle mBundle = new Bundle();
-            mBundle.putString("url", webContent);
+            mBundle.putString("url", url);
 
             try {
 
                 // Article links end with "-<nid>"
-                String articleNidStr = webContent.substring(webContent.lastIndexOf("-") + 1);
+                String articleNidStr = url.substring(url.lastIndexOf("-") + 1);
 
                 if (isInteger(articleNidStr)) {
 

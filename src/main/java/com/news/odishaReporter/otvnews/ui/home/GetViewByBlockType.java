@@ -29,6 +29,7 @@ import com.news.odishaReporter.otvnews.ui.home.viewholders.ProgressBarViewHolder
 import com.news.odishaReporter.otvnews.ui.home.viewholders.SpotLightViewHolder;
 import com.news.odishaReporter.otvnews.ui.home.viewholders.VideoListViewHolder;
 import com.news.odishaReporter.otvnews.ui.home.viewholders.WebViewHolder;
+import com.news.odishaReporter.utils.AppConstantsOtvNews;
 
 import java.util.List;
 
@@ -51,56 +52,56 @@ public class GetViewByBlockType {
 
         switch (blockType) {
 
-            case 0:
+            case AppConstantsOtvNews.VIEW_TYPE_SPOTLIGHT:
 
                 // Each layout is inflated with attachToParent false, because RecyclerView attaches
                 // item views itself.
                 mViewHolder = new SpotLightViewHolder(ItemSpotlightHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;
 
-            case 1:
+            case AppConstantsOtvNews.VIEW_TYPE_LIST_ITEM:
 
                 mViewHolder = new NewsListItemViewHolder(NewsListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;
 
-            case 2:
+            case AppConstantsOtvNews.VIEW_TYPE_VIDEO:
 
                 mViewHolder = new VideoListViewHolder(ListItemVideoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;
 
-            case 9:
+            case AppConstantsOtvNews.VIEW_TYPE_PHOTOS_HEADER:
 
                 mViewHolder = new PhotoCardViewHolder(CardItemPhotoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;
 
-            case 4:
+            case AppConstantsOtvNews.VIEW_TYPE_PHOTOS_LIST:
 
                 mViewHolder = new PhotoListViewHolder(ListItemPhotoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;
 
-            case 5:
+            case AppConstantsOtvNews.VIEW_TYPE_CARD_ITEM:
 
                 mViewHolder = new NewsCardItemViewHolder(CardNewsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;
 
-            case 6:
+            case AppConstantsOtvNews.VIEW_TYPE_ADS:
 
                 mViewHolder = new AdItemViewHolder(ItemAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;
 
-            // Type 7 has a holder here but no binding in setDataOnCard, so it only shows its
+            // PROGRESS_BAR has a holder here but no binding in setDataOnCard, so it only shows its
             // inflated layout.
-            case 7:
+            case AppConstantsOtvNews.PROGRESS_BAR:
 
                 mViewHolder = new ProgressBarViewHolder(ItemProgressBarBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;
 
-            case 8:
+            case AppConstantsOtvNews.BLANK:
 
                 mViewHolder = new BlankListViewHolder(ListItemBlankBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;
 
-            case 11:
+            case AppConstantsOtvNews.VIEW_TYPE_WEB_NEWS:
 
                 mViewHolder = new WebViewHolder(ItemWebNewsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), mStories);
                 break;

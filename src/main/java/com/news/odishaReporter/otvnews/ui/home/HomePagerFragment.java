@@ -35,6 +35,9 @@ import com.news.odishaReporter.utils.AnalyticsTrackingHelper;
 import com.news.odishaReporter.utils.OnMoreNewsClickListener;
 import com.news.odishaReporter.utils.ReadWriteFromSP;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.utils.AppConstants;
+import com.news.odishaReporter.utils.AppConstantsOtvNews;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 
 import org.json.JSONObject;
 
@@ -87,7 +90,7 @@ public class HomePagerFragment extends Fragment implements GenericViewInterface,
         binding.toolbar.setOnMenuItemClickListener(this);
 
         binding.layoutSwipeToRefresh.setOnRefreshListener(this);
-        ReadWriteFromSP.readUserData(getActivity(), "user_data");
+        ReadWriteFromSP.readUserData(getActivity(), AppConstants.USER_DATA);
 
         if (!AppController.isIsEnglish()) {
             binding.ivLogoHeader.setImageResource(R.drawable.or_home_logo);
@@ -122,8 +125,8 @@ public class HomePagerFragment extends Fragment implements GenericViewInterface,
 
         // Opens the story from a deep link only while the app still flags the link as live; the
         // extra is the story nid.
-        if (getActivity().getIntent().getExtras() != null && getActivity().getIntent().getExtras().containsKey("deeplink_data") && AppController.getInstance().isDeeplinkAlive()) {
-            redirectToStoryDetail(getActivity().getIntent().getExtras().getString("deeplink_data"), view);
+        if (getActivity().getIntent().getExtras() != null && getActivity().getIntent().getExtras().containsKey(AppConstantsOtvNews.DEEPLINK) && AppController.getInstance().isDeeplinkAlive()) {
+            redirectToStoryDetail(getActivity().getIntent().getExtras().getString(AppConstantsOtvNews.DEEPLINK), view);
         }
         // The first load passes true flags to the presenter; a swipe refresh passes false, since
         // the refresh spinner is already showing.
@@ -158,14 +161,14 @@ public class HomePagerFragment extends Fragment implements GenericViewInterface,
         Log.e("Home URL", "https://api.newsportal.example/api/app/home?device=mobile");
         GenericPresenter genericPresenter = new GenericPresenter(getActivity(), this);
         if (!isRefresh) {
-            genericPresenter.getData(0,
+            genericPresenter.getData(CustomJsonRequest.GET,
                     "https://api.newsportal.example/api/app/home?device=mobile",
                     "https://api.newsportal.example/api/app/home?device=mobile",
                     null, Utils.getHeader(getActivity()), null,
                     true, true);
 
         } else {
-            genericPresenter.getData(0,
+            genericPresenter.getData(CustomJsonRequest.GET,
                     "https://api.newsportal.example/api/app/home?device=mobile",
                     "https://api.newsportal.example/api/app/home?device=mobile",
                     null, Utils.getHeader(getActivity()), null,

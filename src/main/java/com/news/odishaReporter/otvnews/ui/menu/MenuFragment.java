@@ -24,6 +24,7 @@ import com.news.odishaReporter.presenter.GenericPresenter;
 import com.news.odishaReporter.presenter.GenericViewInterface;
 import com.news.odishaReporter.utils.AnalyticsTrackingHelper;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 
 import java.util.HashMap;
 
@@ -75,7 +76,7 @@ public class MenuFragment extends Fragment implements GenericViewInterface, Side
             }
         });
 
-        ((LinearLayout) header.findViewById(R.id.ll_bookmark)).setOnClickListener(new View.OnClickListener() {
+        header.findViewById(R.id.ll_bookmark).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -84,7 +85,7 @@ public class MenuFragment extends Fragment implements GenericViewInterface, Side
             }
         });
 
-        ((LinearLayout) header.findViewById(R.id.ll_live_tv)).setOnClickListener(new View.OnClickListener() {
+        header.findViewById(R.id.ll_live_tv).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -113,7 +114,7 @@ public class MenuFragment extends Fragment implements GenericViewInterface, Side
 
         GenericPresenter genericPresenter = new GenericPresenter(getActivity(), this);
         String url = "https://api.newsapp.example/api/app/get-menu?type=appMenu";
-        genericPresenter.getData(0, url, url, null, Utils.getHeader(getActivity()), params, false, true);
+        genericPresenter.getData(CustomJsonRequest.GET, url, url, null, Utils.getHeader(getActivity()), params, false, true);
 
     }
 

@@ -23,6 +23,7 @@ import com.news.odishaReporter.utils.AnalyticsTrackingHelper;
 import com.news.odishaReporter.utils.CommonMethods;
 import com.news.odishaReporter.utils.EndlessRecyclerViewScrollListener;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,9 +124,9 @@ public class SectionFragment extends Fragment implements GenericViewInterface, V
         GenericPresenter genericPresenter = new GenericPresenter(getActivity(), this);
         // Only page 1 passes true as the last flag; every other page passes false.
         if (pageNo == 1) {
-            genericPresenter.getData(0, url, url, null, null, null, true, true);
+            genericPresenter.getData(CustomJsonRequest.GET, url, url, null, null, null, true, true);
         } else {
-            genericPresenter.getData(0, url, url, null, null, null, true, false);
+            genericPresenter.getData(CustomJsonRequest.GET, url, url, null, null, null, true, false);
         }
 
     }
@@ -146,10 +147,10 @@ public class SectionFragment extends Fragment implements GenericViewInterface, V
 
         GenericPresenter genericPresenter = new GenericPresenter(getActivity(), this);
         if (pageNo == 1) {
-            genericPresenter.getData(1, "https://api.newsapp.example/api/app/contentListing", "https://api.newsapp.example/api/app/contentListing", null, Utils.getHeader(getActivity()), params, false, true);
+            genericPresenter.getData(CustomJsonRequest.POST, "https://api.newsapp.example/api/app/contentListing", "https://api.newsapp.example/api/app/contentListing", null, Utils.getHeader(getActivity()), params, false, true);
 
         } else {
-            genericPresenter.getData(1, "https://api.newsapp.example/api/app/contentListing", "https://api.newsapp.example/api/app/contentListing", null, Utils.getHeader(getActivity()), params, false, false);
+            genericPresenter.getData(CustomJsonRequest.POST, "https://api.newsapp.example/api/app/contentListing", "https://api.newsapp.example/api/app/contentListing", null, Utils.getHeader(getActivity()), params, false, false);
 
         }
     }

@@ -75,8 +75,8 @@ public class SideMenuAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.child, null);
         }
 
-        LinearLayout childBackground = (LinearLayout) convertView.findViewById(R.id.layoutChildBg);
-        TextView txtListChild = (TextView) convertView.findViewById(R.id.lblListItem);
+        LinearLayout childBackground = convertView.findViewById(R.id.layoutChildBg);
+        TextView txtListChild = convertView.findViewById(R.id.lblListItem);
 
         txtListChild.setText(childText);
         return convertView;
@@ -100,10 +100,10 @@ public class SideMenuAdapter extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = infalInflater.inflate(R.layout.group, null);
         }
-        LinearLayout groupBackground = (LinearLayout) convertView.findViewById(R.id.layoutLeftMenuGroupBg);
-        TextView lblListHeader = (TextView) convertView.findViewById(R.id.lblListHeader);
+        LinearLayout groupBackground = convertView.findViewById(R.id.layoutLeftMenuGroupBg);
+        TextView lblListHeader = convertView.findViewById(R.id.lblListHeader);
         lblListHeader.setText(headerTitle);
-        ImageView indicator = (ImageView) convertView.findViewById(R.id.group_indicator);
+        ImageView indicator = convertView.findViewById(R.id.group_indicator);
         View bottomView = convertView.findViewById(R.id.bottom_view);
         LinearLayout groupLayout = convertView.findViewById(R.id.layoutGroup);
         LinearLayout childLayout = convertView.findViewById(R.id.layoutChild);

@@ -20,6 +20,7 @@ import com.news.odishaReporter.otvnews.model.GalleryPojo;
 import com.news.odishaReporter.presenter.GenericPresenter;
 import com.news.odishaReporter.presenter.GenericViewInterface;
 import com.news.odishaReporter.utils.AnalyticsTrackingHelper;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 
 import org.json.JSONObject;
 
@@ -71,7 +72,7 @@ public class PhotoGalleryFragment extends Fragment implements GenericViewInterfa
 
         Log.e("Story Detail URL", url);
         GenericPresenter genericPresenter = new GenericPresenter(getActivity(), this);
-        genericPresenter.getData(0, url, url, null, null, null, false, true);
+        genericPresenter.getData(CustomJsonRequest.GET, url, url, null, null, null, false, true);
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.news.odishaReporter.presenter.GenericViewInterface;
 import com.news.odishaReporter.utils.AnalyticsTrackingHelper;
 import com.news.odishaReporter.utils.CommonMethods;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -65,7 +66,7 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.toolbar.inflateMenu(com.news.odishaReporter.R.menu.home_video_detail);
+        binding.toolbar.inflateMenu(R.menu.home_video_detail);
         binding.toolbar.setOnMenuItemClickListener(this);
 
         binding.rvRelatedStory.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -75,9 +76,9 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
         binding.adViewFooter.loadAd(adRequest);
 
         if (AppController.dbAdapter.CheckForExistance(nId)) {
-            binding.toolbar.getMenu().findItem(com.news.odishaReporter.R.id.action_bookmark).setIcon(com.news.odishaReporter.R.drawable.ic_bookmark_active);
+            binding.toolbar.getMenu().findItem(R.id.action_bookmark).setIcon(R.drawable.ic_bookmark_active);
         } else {
-            binding.toolbar.getMenu().findItem(com.news.odishaReporter.R.id.action_bookmark).setIcon(com.news.odishaReporter.R.drawable.ic_bookmark);
+            binding.toolbar.getMenu().findItem(R.id.action_bookmark).setIcon(R.drawable.ic_bookmark);
         }
         // The "" tag passed here comes back as the tag argument of getData or onError; getData
         // ignores it and reads only the JSON.
@@ -98,7 +99,7 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
         else
             URL = "https://api.news-portal.example/api/app/appnews?nid=" + nId + "&lang=en";
         Log.e("Story Detail URL", URL);
-        new GenericPresenter(getActivity(), this).getData(0, URL, URL, null, null, null, true, true);
+        new GenericPresenter(getActivity(), this).getData(CustomJsonRequest.GET, URL, URL, null, null, null, true, true);
     }
 
     /*GET STORY DETAIL*/
@@ -107,7 +108,7 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
         HashMap<String, String> params = new HashMap<>();
         params.put("nid", nid);
         Log.e("Story Detail URL", "https://api.news-portal.example/api/app/contentDetail");
-        new GenericPresenter(getActivity(), this).getData(1, tag, "https://api.news-portal.example/api/app/contentDetail", null, Utils.getHeader(getActivity()), params, false, true);
+        new GenericPresenter(getActivity(), this).getData(CustomJsonRequest.POST, tag, "https://api.news-portal.example/api/app/contentDetail", null, Utils.getHeader(getActivity()), params, false, true);
     }
 
 
@@ -136,7 +137,7 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
 
                 // Inflated with attachToRoot false so that addView below attaches it exactly once;
                 // a second response would add a second player.
-                View header = inflater.inflate(R.layout.layout_youtube_player, (ViewGroup) binding.frameLayoutVideoContainer, false);
+                View header = inflater.inflate(R.layout.layout_youtube_player, binding.frameLayoutVideoContainer, false);
 
                 YouTubePlayerView youTubePlayerView = header.findViewById(R.id.youtube_player_fragment);
                 // Registering the player view as an observer of the view's lifecycle lets it pause
@@ -200,7 +201,6 @@ public class VideoDetailFragment extends Fragment implements View.OnClickListene
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        item.getItemId();
         // Returning false leaves every toolbar item, bookmark included, unhandled here.
         return false;
     }

@@ -24,6 +24,7 @@ import com.news.odishaReporter.utils.AnalyticsTrackingHelper;
 import com.news.odishaReporter.utils.CommonMethods;
 import com.news.odishaReporter.utils.EndlessRecyclerViewScrollListener;
 import com.news.odishaReporter.utils.Utils;
+import com.news.odishaReporter.volley.CustomJsonRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,11 +94,11 @@ public class VideosFragment extends Fragment implements GenericViewInterface, On
             videoDataUrl = videoDataUrl + "/" + (pageOffset * pageNo);
         }
         Log.e("City Data URL", videoDataUrl);
-        GenericPresenter cityNewsData = new GenericPresenter(this.getActivity(), this);
+        GenericPresenter genericPresenter = new GenericPresenter(this.getActivity(), this);
         if (pageNo == 1) {
-            cityNewsData.getData(0, videoDataUrl, videoDataUrl, null, null, null, true, true);
+            genericPresenter.getData(CustomJsonRequest.GET, videoDataUrl, videoDataUrl, null, null, null, true, true);
         } else {
-            cityNewsData.getData(0, videoDataUrl, videoDataUrl, null, null, null, true, false);
+            genericPresenter.getData(CustomJsonRequest.GET, videoDataUrl, videoDataUrl, null, null, null, true, false);
         }
 
     }
@@ -118,9 +119,9 @@ public class VideosFragment extends Fragment implements GenericViewInterface, On
 
         GenericPresenter newsList = new GenericPresenter(getActivity(), this);
         if (pageNo == 1) {
-            newsList.getData(1, "https://api.newsapp.example/api/app/contentListing", "https://api.newsapp.example/api/app/contentListing", null, Utils.getHeader(getActivity()), postParam, false, true);
+            newsList.getData(CustomJsonRequest.POST, "https://api.newsapp.example/api/app/contentListing", "https://api.newsapp.example/api/app/contentListing", null, Utils.getHeader(getActivity()), postParam, false, true);
         } else {
-            newsList.getData(1, "https://api.newsapp.example/api/app/contentListing", "https://api.newsapp.example/api/app/contentListing", null, Utils.getHeader(getActivity()), postParam, false, false);
+            newsList.getData(CustomJsonRequest.POST, "https://api.newsapp.example/api/app/contentListing", "https://api.newsapp.example/api/app/contentListing", null, Utils.getHeader(getActivity()), postParam, false, false);
         }
     }
 

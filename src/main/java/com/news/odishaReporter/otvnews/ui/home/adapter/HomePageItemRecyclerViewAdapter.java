@@ -61,57 +61,57 @@ public class HomePageItemRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public int getItemViewType(int position) {
-        // Positions past the end of the story list get type 7; since getItemCount equals the story
+        // Positions past the end of the story list get PROGRESS_BAR; since getItemCount equals the story
         // count, that branch does not arise in normal binding.
         if (position < mBlock.getStory().size()) {
-            if (mBlock.getBlockType().equalsIgnoreCase("content")) {
-                if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[0])) {
-                    return 8;
-                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[16])) {
-                    return 8;
-                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[17])) {
-                    return 11;
-                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[1])) {
-                    // For these block names the first story gets a distinct lead card (0, 5 or 9),
+            if (mBlock.getBlockType().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPE_CONTENT)) {
+                if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.BREAKING_NEWS])) {
+                    return AppConstantsOtvNews.BLANK;
+                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.LIVE_UPDATES])) {
+                    return AppConstantsOtvNews.BLANK;
+                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.WEB_NEWS])) {
+                    return AppConstantsOtvNews.VIEW_TYPE_WEB_NEWS;
+                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.HOME_SPOTLIGHT_NEWS])) {
+                    // For these block names the first story gets a distinct lead card (spotlight, card or photos header),
                     // and the rest share a list card type.
                     if (position == 0) {
-                        return 0;
+                        return AppConstantsOtvNews.VIEW_TYPE_SPOTLIGHT;
                     } else {
-                        return 1;
+                        return AppConstantsOtvNews.VIEW_TYPE_LIST_ITEM;
                     }
-                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[3])) {
-                    return 2;
+                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.VIDEOS])) {
+                    return AppConstantsOtvNews.VIEW_TYPE_VIDEO;
                 } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[7])) {
                     if (position == 0) {
-                        return 5;
+                        return AppConstantsOtvNews.VIEW_TYPE_CARD_ITEM;
                     } else {
-                        return 1;
+                        return AppConstantsOtvNews.VIEW_TYPE_LIST_ITEM;
                     }
-                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[5])) {
+                } else if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.PHOTOS])) {
                     if (position == 0) {
-                        return 9;
+                        return AppConstantsOtvNews.VIEW_TYPE_PHOTOS_HEADER;
                     } else {
-                        return 4;
+                        return AppConstantsOtvNews.VIEW_TYPE_PHOTOS_LIST;
                     }
                 } else {
                     if (position == 0) {
-                        return 5;
+                        return AppConstantsOtvNews.VIEW_TYPE_CARD_ITEM;
                     } else {
-                        return 1;
+                        return AppConstantsOtvNews.VIEW_TYPE_LIST_ITEM;
                     }
                 }
-            } else if (mBlock.getBlockType().equalsIgnoreCase("custom_script")) {
-                // The machine name at index 17 maps to 11 under both block types, so it gets the
+            } else if (mBlock.getBlockType().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPE_ADS)) {
+                // The web news block maps to VIEW_TYPE_WEB_NEWS under both block types, so it gets the
                 // same card either way.
-                if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[17])) {
-                    return 11;
+                if (mBlock.getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.WEB_NEWS])) {
+                    return AppConstantsOtvNews.VIEW_TYPE_WEB_NEWS;
                 }
-                return 6;
+                return AppConstantsOtvNews.VIEW_TYPE_ADS;
             } else {
-                return 8;
+                return AppConstantsOtvNews.BLANK;
             }
         } else {
-            return 7;
+            return AppConstantsOtvNews.PROGRESS_BAR;
         }
     }
 }

@@ -51,8 +51,8 @@ public class HomePageSectionFragmentRecyclerViewAdapter extends RecyclerView.Ada
 
     @Override
     public void onBindViewHolder(final NewsSectionViewHolder holder, final int position) {
-        // The block name at index 3 scrolls sideways; every other block is a vertical list.
-        if (mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[3])) {
+        // The videos block scrolls sideways; every other block is a vertical list.
+        if (mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.VIDEOS])) {
             holder.homeRecyclerviewItemBinding.rvNewsSection.setLayoutManager(new LinearLayoutManager(mContext,
                     RecyclerView.HORIZONTAL, false));
         } else {
@@ -95,16 +95,16 @@ public class HomePageSectionFragmentRecyclerViewAdapter extends RecyclerView.Ada
         });
 
         // These blocks show neither a title header nor a "more" footer.
-        if (mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[0])
-                || mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[1])
-                || mBlocksList.get(position).getBlockType().equalsIgnoreCase("custom_script")
-                || mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[17])
-                || mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[16])) {
+        if (mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.BREAKING_NEWS])
+                || mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.HOME_SPOTLIGHT_NEWS])
+                || mBlocksList.get(position).getBlockType().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPE_ADS)
+                || mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.WEB_NEWS])
+                || mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.LIVE_UPDATES])) {
             holder.homeRecyclerviewItemBinding.llHeader.setVisibility(View.GONE);
             holder.homeRecyclerviewItemBinding.llFooter.setVisibility(View.GONE);
         } else {
             // The horizontal block keeps its header but has no footer link.
-            if (mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[3])) {
+            if (mBlocksList.get(position).getBlockMachineName().equalsIgnoreCase(AppConstantsOtvNews.BLOCK_TYPES[AppConstantsOtvNews.VIDEOS])) {
                 holder.homeRecyclerviewItemBinding.llFooter.setVisibility(View.GONE);
             } else {
                 holder.homeRecyclerviewItemBinding.llFooter.setVisibility(View.VISIBLE);

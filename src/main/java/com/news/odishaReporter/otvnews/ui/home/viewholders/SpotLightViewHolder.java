@@ -35,9 +35,9 @@ public class SpotLightViewHolder extends RecyclerView.ViewHolder {
                     bundle.putString("next_story_nid", String.valueOf(storyArrayList.get(getAdapterPosition() + 1).getNid()));
                 }
                 // The type is read from the same position as the nid, so both refer to one story.
-                String us = storyArrayList.get(getAdapterPosition()).getType();
+                String type = storyArrayList.get(getAdapterPosition()).getType();
                 // A switch on a String throws NullPointerException when getType returns null.
-                switch (us) {
+                switch (type) {
                     case "photo_gallery":
                         Navigation.createNavigateOnClickListener(R.id.action_navigation_home_to_navigation_photo_gallery_detail, bundle).onClick(v);
                         break;

@@ -17,12 +17,12 @@ import java.util.List;
  * constructor argument.
  */
 public class VideoListViewHolder extends RecyclerView.ViewHolder {
-    private ListItemVideoBinding listItemPhotoBinding;
+    private ListItemVideoBinding listItemVideoBinding;
     private final List<Story> mStoryList;
 
     public VideoListViewHolder(ListItemVideoBinding binding, final List<Story> storyArrayList) {
         super(binding.getRoot());
-        listItemPhotoBinding = binding;
+        listItemVideoBinding = binding;
         mStoryList = storyArrayList;
         // Unlike the other story rows, no "next_story_nid" is passed, so the video detail screen
         // gets only "nid".
@@ -32,8 +32,7 @@ public class VideoListViewHolder extends RecyclerView.ViewHolder {
                 long nid = storyArrayList.get(getAdapterPosition()).getNid();
                 String nid1 = String.valueOf(nid);
                 Bundle bundle = new Bundle();
-                // nid1 is already a string, so this valueOf call passes it through unchanged.
-                bundle.putString("nid", String.valueOf(nid1));
+                bundle.putString("nid", nid1);
                 Navigation.createNavigateOnClickListener(R.id.action_navigation_home_to_navigation_video_gallery_detail, bundle).onClick(v);
             }
         });
@@ -41,6 +40,6 @@ public class VideoListViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ListItemVideoBinding getBinding() {
-        return listItemPhotoBinding;
+        return listItemVideoBinding;
     }
 }
