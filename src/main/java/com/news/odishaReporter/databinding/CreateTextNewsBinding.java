@@ -25,7 +25,7 @@ import com.news.odishaReporter.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds create_text_news, whose thirty views are all required; a missing one makes bind throw
+ * Binds create_text_news, whose twenty-nine views are all required; a missing one makes bind throw
  * instead of leaving a field null.
  */
 public final class CreateTextNewsBinding implements ViewBinding {

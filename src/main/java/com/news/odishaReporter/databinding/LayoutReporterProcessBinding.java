@@ -527,7 +527,7 @@ public final class LayoutReporterProcessBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is reached only when all 43 lookups succeeded. The cast needs the layout root to be a
+      // This is reached only when all 42 lookups succeeded. The cast needs the layout root to be a
       // LinearLayout, matching getRoot's return type.
       return new LayoutReporterProcessBinding((LinearLayout) rootView, addIconBack, addIconFront,
           btnSubmitAadhaar, btnSubmitBank, btnSubmitProfile, btnVerifyAadhaar, etAadhaar,
