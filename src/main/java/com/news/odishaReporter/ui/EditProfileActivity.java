@@ -142,8 +142,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                         AwsProvider.uploadImageToAWS(file, this, null, false,
                                 new OnUploadSuccessListener() {
                                     @Override
-                                    public void onSuccess(String list) {
-                                        PROFILE_PIC_PATH = list;
+                                    public void onSuccess(String imagePath) {
+                                        PROFILE_PIC_PATH = imagePath;
                                         userRegister.getRegister().getData().setProfile_image(PROFILE_PIC_PATH);
                                         saveUserData(userRegister);
                                         uploadProfilePicToServer(userRegister.getRegister().getData().getReporter_id() + "", PROFILE_PIC_PATH);
@@ -159,8 +159,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                             AwsProvider.uploadImageToAWS(file, this, null, false,
                                     new OnUploadSuccessListener() {
                                         @Override
-                                        public void onSuccess(String list) {
-                                            PROFILE_PIC_PATH = list;
+                                        public void onSuccess(String imagePath) {
+                                            PROFILE_PIC_PATH = imagePath;
                                             userRegister.getRegister().getData().setProfile_image(PROFILE_PIC_PATH);
                                             saveUserData(userRegister);
                                             uploadProfilePicToServer(userRegister.getRegister().getData().getReporter_id() + "", PROFILE_PIC_PATH);
